@@ -1,0 +1,7 @@
+package az.delivery189.restaurant;
+
+/**
+ * Declares no members and is never instantiated here.
+ */
+public class DataBindingTriggerClass {
+}

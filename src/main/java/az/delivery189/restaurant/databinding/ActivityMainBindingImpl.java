@@ -1,0 +1,258 @@
+package az.delivery189.restaurant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import az.delivery189.restaurant.R;
+
+/**
+ * Binds activity_main and tints the five nav icons according to mNavColor.
+ */
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Maps view ids to slots in the bindings array. Slots 0-5 (root and the five icons) are absent
+   * because those views are found through binding tags. Slots 6-17 are found by id.
+   */
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.noInternetLayout, 6);
+    sViewsWithIds.put(R.id.bottomNavLayout, 7);
+    sViewsWithIds.put(R.id.navHome, 8);
+    sViewsWithIds.put(R.id.homeText, 9);
+    sViewsWithIds.put(R.id.navMyStatus, 10);
+    sViewsWithIds.put(R.id.statusText, 11);
+    sViewsWithIds.put(R.id.navOrderHistory, 12);
+    sViewsWithIds.put(R.id.orderHistoryText, 13);
+    sViewsWithIds.put(R.id.navChat, 14);
+    sViewsWithIds.put(R.id.chatText, 15);
+    sViewsWithIds.put(R.id.navMenu, 16);
+    sViewsWithIds.put(R.id.menuText, 17);
+  }
+  // views
+  @NonNull
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
+
+  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // The count 18 must cover every slot index used below (0-17). Otherwise the indexed reads in
+    // the other constructor fail.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+  }
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // A local field count of 0 means no observable fields are watched, which is why onFieldChange
+    // always returns false. Each bindings[n] must match the parameter order of the superclass
+    // constructor, e.g. slot 7 is bottomNavLayout.
+    super(bindingComponent, root, 0
+      , (android.widget.LinearLayout) bindings[7]
+      , (android.widget.TextView) bindings[15]
+      , (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[17]
+      , (android.widget.LinearLayout) bindings[14]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.LinearLayout) bindings[8]
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.LinearLayout) bindings[16]
+      , (android.widget.ImageView) bindings[5]
+      , (android.widget.LinearLayout) bindings[10]
+      , (android.widget.ImageView) bindings[2]
+      , (android.widget.LinearLayout) bindings[12]
+      , (android.widget.ImageView) bindings[3]
+      , (android.view.View) bindings[6]
+      , (android.widget.TextView) bindings[13]
+      , (android.widget.TextView) bindings[11]
+      );
+    this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+    // The tags only serve to locate these views during mapping. Clearing them leaves the view tags
+    // free for other use.
+    this.coordinatorRoot.setTag(null);
+    this.navChatIcon.setTag(null);
+    this.navHomeIcon.setTag(null);
+    this.navMenuIcon.setTag(null);
+    this.navMyStatusIcon.setTag(null);
+    this.navOrderHistoryIcon.setTag(null);
+    setRootTag(root);
+    // Forces the first pass to tint all icons even if setNavColor is never called. In that case
+    // navColor is null and home is highlighted.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2 is the full-invalidation flag. It is assigned, not OR-ed, because a full pass
+        // recomputes every flag anyway.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+          return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Id 1 is the same property id notified in setNavColor. A non-Integer value throws
+    // ClassCastException from the cast.
+    if (1 == variableId) {
+      setNavColor((java.lang.Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setNavColor(@Nullable java.lang.Integer NavColor) {
+    // The field is written before the dirty bit is set, so the pass triggered here reads the new
+    // value.
+    this.mNavColor = NavColor;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    // This informs property observers. requestRebind then schedules executeBindings rather than
+    // running it here.
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    // The flags are read and cleared under the lock. A setNavColor arriving during the pass sets
+    // fresh bits and gets its own pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.Integer navColor = mNavColor;
+    boolean javaLangObjectR0 = false;
+    boolean javaLangObjectR3 = false;
+    boolean javaLangObjectR1 = false;
+    boolean javaLangObjectR2Boolean4 = false;
+    boolean javaLangObjectR4 = false;
+    int navHomeIconJavaLangObjectNavColor = 0;
+    int navMyStatusIconJavaLangObjectNavColor = 0;
+    int navChatIconJavaLangObjectNavColor = 0;
+    int navMenuIconJavaLangObjectNavColor = 0;
+    int navOrderHistoryIconJavaLangObjectNavColor = 0;
+
+    // 0x3 means navColor changed or everything was invalidated. Example: navColor 2 tints only the
+    // order history icon colorPrimary, and the other four get textColor.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+                    // read navColor == 0 (a null navColor unboxes to 0)
+                    javaLangObjectR0 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (0);
+                    // read navColor == 1
+                    javaLangObjectR1 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (1);
+                    // read navColor == 2
+                    javaLangObjectR2Boolean4 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (2);
+                    // read navColor == 3
+                    javaLangObjectR3 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (3);
+                    // read navColor == 4
+                    javaLangObjectR4 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (4);
+                // These record which branch each comparison took, using the bit pairs listed in
+                // the flag mapping below.
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(javaLangObjectR0) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(javaLangObjectR1) {
+                            dirtyFlags |= 0x200L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100L;
+                    }
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(javaLangObjectR3) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(javaLangObjectR4) {
+                            dirtyFlags |= 0x800L;
+                    }
+                    else {
+                            dirtyFlags |= 0x400L;
+                    }
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(javaLangObjectR2Boolean4) {
+                            dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                    }
+                }
+
+
+                    // javaLangObjectR0 ? @color/colorPrimary : @color/textColor
+                    navHomeIconJavaLangObjectNavColor = ((javaLangObjectR0) ? (getColorFromResource(navHomeIcon, R.color.colorPrimary)) : (getColorFromResource(navHomeIcon, R.color.textColor)));
+                    // javaLangObjectR1 ? @color/colorPrimary : @color/textColor
+                    navMyStatusIconJavaLangObjectNavColor = ((javaLangObjectR1) ? (getColorFromResource(navMyStatusIcon, R.color.colorPrimary)) : (getColorFromResource(navMyStatusIcon, R.color.textColor)));
+                    // javaLangObjectR3 ? @color/colorPrimary : @color/textColor
+                    navChatIconJavaLangObjectNavColor = ((javaLangObjectR3) ? (getColorFromResource(navChatIcon, R.color.colorPrimary)) : (getColorFromResource(navChatIcon, R.color.textColor)));
+                    // javaLangObjectR4 ? @color/colorPrimary : @color/textColor
+                    navMenuIconJavaLangObjectNavColor = ((javaLangObjectR4) ? (getColorFromResource(navMenuIcon, R.color.colorPrimary)) : (getColorFromResource(navMenuIcon, R.color.textColor)));
+                    // javaLangObjectR2Boolean4 ? @color/colorPrimary : @color/textColor
+                    navOrderHistoryIconJavaLangObjectNavColor = ((javaLangObjectR2Boolean4) ? (getColorFromResource(navOrderHistoryIcon, R.color.colorPrimary)) : (getColorFromResource(navOrderHistoryIcon, R.color.textColor)));
+    }
+    // setImageTintList exists only from API 21. Below that no tint is set and the icons keep their
+    // layout appearance.
+    if ((dirtyFlags & 0x3L) != 0) {
+        // api target 21
+
+        if (getBuildSdkInt() >= 21) {
+
+            this.navChatIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navChatIconJavaLangObjectNavColor));
+            this.navHomeIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navHomeIconJavaLangObjectNavColor));
+            this.navMenuIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navMenuIconJavaLangObjectNavColor));
+            this.navMyStatusIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navMyStatusIconJavaLangObjectNavColor));
+            this.navOrderHistoryIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navOrderHistoryIconJavaLangObjectNavColor));
+        }
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = -1L;
+  /* flag mapping
+      flag 0 (0x1L): navColor
+      flag 1 (0x2L): null
+      flag 2 (0x4L): navColor == 3 ? @color/colorPrimary : @color/textColor
+      flag 3 (0x8L): navColor == 3 ? @color/colorPrimary : @color/textColor
+      flag 4 (0x10L): navColor == 0 ? @color/colorPrimary : @color/textColor
+      flag 5 (0x20L): navColor == 0 ? @color/colorPrimary : @color/textColor
+      flag 6 (0x40L): navColor == 2 ? @color/colorPrimary : @color/textColor
+      flag 7 (0x80L): navColor == 2 ? @color/colorPrimary : @color/textColor
+      flag 8 (0x100L): navColor == 1 ? @color/colorPrimary : @color/textColor
+      flag 9 (0x200L): navColor == 1 ? @color/colorPrimary : @color/textColor
+      flag 10 (0x400L): navColor == 4 ? @color/colorPrimary : @color/textColor
+      flag 11 (0x800L): navColor == 4 ? @color/colorPrimary : @color/textColor
+    flag mapping end*/
+}

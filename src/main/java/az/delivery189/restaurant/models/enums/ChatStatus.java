@@ -1,0 +1,5 @@
+package az.delivery189.restaurant.models.enums;
+
+public enum ChatStatus {
+    OPEN, IN_PROCESS, CLOSED;
+}

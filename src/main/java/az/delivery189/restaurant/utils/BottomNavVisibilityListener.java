@@ -1,0 +1,7 @@
+package az.delivery189.restaurant.utils;
+
+public interface BottomNavVisibilityListener {
+    void hideNavigation();
+
+    void showNavigation();
+}

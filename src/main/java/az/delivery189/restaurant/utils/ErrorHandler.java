@@ -1,0 +1,54 @@
+package az.delivery189.restaurant.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import az.delivery189.restaurant.R;
+import az.delivery189.restaurant.models.Error;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+public class ErrorHandler {
+    private static final String TAG = "ErrorHandler";
+    private Context context;
+
+    public ErrorHandler(Context context) {
+        this.context = context;
+    }
+
+    public String handleError(Throwable throwable) throws IOException {
+        String errorMessage;
+        String message = throwable.getMessage();
+        if (message != null && (message.contains("Failed to connect") || message.contains("Unable to resolve host"))) {
+            errorMessage = context.getString(R.string.no_internet);
+        } else {
+            if (throwable instanceof HttpException) {
+                HttpException error = (HttpException) throwable;
+                Response<?> response = error.response();
+                String jsonError = response.errorBody().string();
+                Log.d(TAG, "handleError: " + jsonError);
+                Gson gson = new Gson();
+                Error error1 = gson.fromJson(jsonError, Error.class);
+                String packageName = context.getPackageName();
+                int res = 0;
+                // The error title names a string resource holding the localized message
+                if (error1 != null) {
+                    res = context.getResources().getIdentifier(error1.getTitle(), "string", packageName);
+                }
+                if (res != 0) {
+                    errorMessage = context.getResources().getString(res);
+                } else {
+                    errorMessage = context.getString(R.string.general_error);
+                }
+            } else {
+                errorMessage = context.getString(R.string.general_error);
+            }
+        }
+        return errorMessage;
+    }
+}

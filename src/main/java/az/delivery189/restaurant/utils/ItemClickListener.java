@@ -1,0 +1,7 @@
+package az.delivery189.restaurant.utils;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    void onItemClick(View view, int position);
+}
