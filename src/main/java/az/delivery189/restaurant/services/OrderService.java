@@ -103,7 +103,7 @@ public class OrderService extends Service {
     LogFile.appendLog("service started", preferences.getLong("restaurantId", 0L));
     Log.d(TAG, "onStartCommand: ");
 
-    List<Integer> orderStates = new ArrayList<>();
+    List<String> orderStates = new ArrayList<>();
     orderStates.add(OrderState.ACCEPTED.getValue());
     orderStates.add(OrderState.IN_PROCESS.getValue());
     orderStates.add(OrderState.PROBLEM.getValue());

@@ -76,7 +76,7 @@ public class MainViewModel extends BaseViewModel {
         if (partnerDetails != null) {
             String username = partnerDetails.getRestaurant().getUsername();
 
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("token", fbToken);
             params.put("username", username);
 

@@ -60,7 +60,7 @@ public class StatisticsViewModel extends BaseViewModel {
      * Dates are sent as ISO-8601 UTC instant strings under the keys "from" and "to".
      */
     public void getStatistics(Pair<Date, Date> datePair) {
-        Map<String, String> statQueries = new HashMap<>();
+        Map<String, Object> statQueries = new HashMap<>();
         // Date.toString has second precision, so two dates that differ only in milliseconds count
         // as the same. In that case "from" moves back one day, with its hour and minute fields set
         // to 0. For example, if both dates fall on the 15th, "from" lands on the 14th and "to"
@@ -113,7 +113,7 @@ public class StatisticsViewModel extends BaseViewModel {
      * Unlike getStatistics, the range is sent exactly as given, with no same-day widening.
      */
     public void sendStatsToEmail(Pair<Date, Date> datePair, String email) {
-        Map<String, String> statQueries = new HashMap<>();
+        Map<String, Object> statQueries = new HashMap<>();
         statQueries.put("from", DateTimeUtils.toInstant(datePair.first).toString());
         statQueries.put("to", DateTimeUtils.toInstant(datePair.second).toString());
         statQueries.put("email", email);

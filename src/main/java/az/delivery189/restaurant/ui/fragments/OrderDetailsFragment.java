@@ -24,6 +24,7 @@ import az.delivery189.restaurant.dialogs.RetryDialog;
 import az.delivery189.restaurant.dialogs.SelectTimeDialog;
 import az.delivery189.restaurant.models.OrderDetails;
 import az.delivery189.restaurant.models.enums.OrderState;
+import az.delivery189.restaurant.models.enums.PaymentMethod;
 import az.delivery189.restaurant.ui.activities.MainActivity;
 import az.delivery189.restaurant.ui.activities.OrderDetailsActivity;
 import az.delivery189.restaurant.utils.DateUtils;
@@ -115,7 +116,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailBindin
         binding.declineButton.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putLong("orderId", orderId);
-            navController.navigate(R.id_2.action_orderDetailsFragment_to_cancelFragment, bundle);
+            navController.navigate(R.id.action_orderDetailsFragment_to_cancelFragment, bundle);
         });
 
         binding.selectTime.setOnClickListener(v -> {
@@ -253,7 +254,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailBindin
         viewModel.getAcceptResult().observe(getViewLifecycleOwner(), result -> {
             // Details are reloaded whether or not the accept succeeded.
             viewModel.getOrderDetails(orderId);
-            if (!result && !orderDetails.getPaymentMethod().equals("CASH")) {
+            if (!result && !orderDetails.getPaymentMethod().equals(PaymentMethod.CASH)) {
                 getBaseActivity().showMessage(getString(R.string.payment_failed_warning));
             }
         });

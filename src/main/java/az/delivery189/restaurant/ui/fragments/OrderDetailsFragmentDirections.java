@@ -13,6 +13,6 @@ public class OrderDetailsFragmentDirections {
    * Builds the action to the cancel screen; callers pass any bundle separately.
    */
   public static NavDirections actionOrderDetailsFragmentToCancelFragment() {
-    return new ActionOnlyNavDirections(R.id_2.action_orderDetailsFragment_to_cancelFragment);
+    return new ActionOnlyNavDirections(R.id.action_orderDetailsFragment_to_cancelFragment);
   }
 }

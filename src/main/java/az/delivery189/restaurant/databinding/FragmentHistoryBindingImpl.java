@@ -1,0 +1,100 @@
+package az.delivery189.restaurant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import az.delivery189.restaurant.R;
+
+/**
+ * Concrete fragment_history binding. It has no variables, so binding only resolves views.
+ */
+public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
+
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
+    private static final  SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The views found by id take slots 1..6 in field order and the root takes slot 0,
+        // hence the array size of 7.
+        sViewsWithIds.put(R.id.canceledFilterBtn, 1);
+        sViewsWithIds.put(R.id.doneFilterBtn, 2);
+        sViewsWithIds.put(R.id.emptyLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.statistics, 6);
+    }
+
+    /**
+     * Every bit starts set, so the binding counts as pending until its first pass.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    private final LinearLayout mboundView0;
+
+    public FragmentHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CompoundButton) bindings[1]
+            , (CompoundButton) bindings[2]
+            , (View) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (NestedScrollView) bindings[5]
+            , (View) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit suffices because invalidation is the only reason to rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind. Clearing the flags ends the pending state that
+            // hasPendingBindings reports.
+            mDirtyFlags = 0;
+        }
+    }
+}

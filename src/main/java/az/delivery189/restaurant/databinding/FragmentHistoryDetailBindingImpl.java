@@ -1,0 +1,116 @@
+package az.delivery189.restaurant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import az.delivery189.restaurant.R;
+
+/**
+ * Concrete fragment_history_detail binding. It has no variables, so binding only resolves views.
+ */
+public class FragmentHistoryDetailBindingImpl extends FragmentHistoryDetailBinding  {
+
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
+    private static final  SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The views found by id take slots 1..13 in field order and the root takes slot 0,
+        // hence the array size of 14.
+        sViewsWithIds.put(R.id.appliances, 1);
+        sViewsWithIds.put(R.id.comments, 2);
+        sViewsWithIds.put(R.id.customerName, 3);
+        sViewsWithIds.put(R.id.orderListRecyclerView, 4);
+        sViewsWithIds.put(R.id.orderType, 5);
+        sViewsWithIds.put(R.id.orderTypeIcon, 6);
+        sViewsWithIds.put(R.id.paymentMethod, 7);
+        sViewsWithIds.put(R.id.refresh, 8);
+        sViewsWithIds.put(R.id.statusIcon, 9);
+        sViewsWithIds.put(R.id.statusText, 10);
+        sViewsWithIds.put(R.id.time, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.totalPrice, 13);
+    }
+
+    /**
+     * Every bit starts set, so the binding counts as pending until its first pass.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    private final LinearLayout mboundView0;
+
+    public FragmentHistoryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentHistoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[5]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[7]
+            , (SwipeRefreshLayout) bindings[8]
+            , (ImageView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (Toolbar) bindings[12]
+            , (TextView) bindings[13]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit suffices because invalidation is the only reason to rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind. Clearing the flags ends the pending state that
+            // hasPendingBindings reports.
+            mDirtyFlags = 0;
+        }
+    }
+}

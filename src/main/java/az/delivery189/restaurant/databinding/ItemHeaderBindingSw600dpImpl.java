@@ -1,0 +1,17 @@
+package az.delivery189.restaurant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * No layout-sw600dp/item_header ships, so this variant binds like the default layout.
+ */
+public class ItemHeaderBindingSw600dpImpl extends ItemHeaderBindingImpl {
+
+    public ItemHeaderBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

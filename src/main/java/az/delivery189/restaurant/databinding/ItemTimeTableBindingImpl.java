@@ -1,0 +1,90 @@
+package az.delivery189.restaurant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import az.delivery189.restaurant.R;
+
+/**
+ * Concrete item_time_table binding. It has no variables, so binding only resolves views.
+ */
+public class ItemTimeTableBindingImpl extends ItemTimeTableBinding  {
+
+    private static final  ViewDataBinding.IncludedLayouts sIncludes;
+    private static final  SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The root takes slot 0 and the views found by id take slots 1 to 2, hence the
+        // array size of 3.
+        sViewsWithIds.put(R.id.time, 1);
+        sViewsWithIds.put(R.id.weekDay, 2);
+    }
+
+    /**
+     * Every bit starts set, so the binding counts as pending until its first pass.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    private final LinearLayout mboundView0;
+
+    public ItemTimeTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemTimeTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit suffices because invalidation is the only reason to rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind. Clearing the flags ends the pending state that
+            // hasPendingBindings reports.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package az.delivery189.restaurant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import az.delivery189.restaurant.R;
+
+/**
+ * Binding for item_work_status, a spinner row. WorkStatusAdapter inflates it without binding.
+ */
+public abstract class ItemWorkStatusBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView text;
+
+  protected ItemWorkStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
+  }
+
+  @NonNull
+  public static ItemWorkStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses whatever default binding component is set app-wide.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorkStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    // When attachToRoot is false, root only supplies layout params.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_work_status, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemWorkStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorkStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With no parent, the inflated root gets no layout params from a container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_work_status, null, false, bindingComponent);
+  }
+
+  public static ItemWorkStatusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWorkStatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The view must be the root of an item_work_status layout for this cast to hold.
+    return (ItemWorkStatusBinding)bind(bindingComponent, view, R.layout.item_work_status);
+  }
+}
