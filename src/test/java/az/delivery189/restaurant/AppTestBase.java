@@ -1,0 +1,137 @@
+package az.delivery189.restaurant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import az.delivery189.restaurant.di.scopes.NetworkScope;
+import az.delivery189.restaurant.managers.TokenManager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import androidx.preference.PreferenceManager;
+
+import stubs.backend.BackendServer;
+import toothpick.Toothpick;
+
+/**
+ * Shared set-up for the app's tests: the backend stand-in reset to its seed, I/O work run on the
+ * calling thread so a test only has to idle the main looper, and helpers to read the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public abstract class AppTestBase {
+    protected static final String USERNAME = "rest1";
+    protected static final String PASSWORD = "secret1";
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void resetBackend() {
+        BackendServer.reset();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void closeScopes() {
+        RxJavaPlugins.reset();
+        Toothpick.reset();
+    }
+
+    /** Logs in against the stand-in and saves the session the way LoginViewModel does. */
+    protected static void signIn() throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        String body = "{\"username\":\"" + USERNAME + "\",\"password\":\"" + PASSWORD + "\"}";
+        String token;
+        try (Response response = client.newCall(new Request.Builder()
+                .url(BuildConfig.BASE_URL + "services/189deliverymsrestaurant/api/restaurants/authenticate")
+                .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
+            token = new Gson().fromJson(response.body().string(), JsonObject.class).get("id_token").getAsString();
+        }
+        String details;
+        try (Response response = client.newCall(new Request.Builder()
+                .url(BuildConfig.BASE_URL + "services/189deliverymsrestaurant/api/restaurants/by-token?offset=4")
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            details = response.body().string();
+        }
+        JsonObject restaurant = new Gson().fromJson(details, JsonObject.class).getAsJsonObject("restaurant");
+        Toothpick.openScope(NetworkScope.class).getInstance(TokenManager.class).saveToken(token);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putLong("restaurantId", restaurant.get("id").getAsLong())
+                .putString("restaurantUUID", restaurant.get("restaurantUUid").getAsString())
+                .putString("restaurantDetails", details)
+                .apply();
+    }
+
+    /** Runs what is queued on the main looper, including tasks that queue more. */
+    protected static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Idles the main looper until the condition holds, for work that other threads finish. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        settle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+            settle();
+        }
+    }
+
+    /** The texts of the visible text views under the activity's window. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
