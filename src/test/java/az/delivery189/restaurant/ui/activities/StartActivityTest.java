@@ -1,6 +1,5 @@
 package az.delivery189.restaurant.ui.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,16 +12,14 @@ import az.delivery189.restaurant.ui.fragments.LoginFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 public class StartActivityTest extends AppTestBase {
 
     @Test
     public void withoutTokenSplashLeadsToLogin() throws Exception {
-        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
-        StartActivity activity = controller.get();
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         waitFor(() -> current(activity) instanceof LoginFragment);
-        System.out.println(texts(activity));
+        assertTrue(texts(activity).contains(activity.getString(R.string.login)));
     }
 
     @Test
