@@ -25,20 +25,10 @@ public class RetryDialog extends DialogFragment {
         this.listener = listener;
     }
 
-    /**
-     * Used only by the fragment manager when it restores the dialog. Such a copy has no listener,
-     * so it closes itself; its host shows a new one when it is still offline.
-     */
-    public RetryDialog() {
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
-        if (listener == null) {
-            dismiss();
-        }
     }
 
     @Nullable
