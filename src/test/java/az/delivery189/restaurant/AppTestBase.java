@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import stubs.backend.BackendServer;
 import toothpick.Toothpick;
@@ -111,6 +113,24 @@ public abstract class AppTestBase {
             Thread.sleep(20);
             settle();
         }
+    }
+
+    /** Runs queued work and lets a frame pass so lists lay out. */
+    protected static void frame() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
+    }
+
+    /** The shown row of the list whose R.id.name text is the given name. */
+    protected static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.name);
+            if (text != null && name.equals(text.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
     }
 
     /** The texts of the visible text views under the activity's window. */

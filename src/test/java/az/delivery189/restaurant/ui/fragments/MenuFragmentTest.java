@@ -3,15 +3,12 @@ package az.delivery189.restaurant.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +17,6 @@ import az.delivery189.restaurant.AppTestBase;
 import az.delivery189.restaurant.R;
 import az.delivery189.restaurant.ui.activities.MainActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -94,25 +90,11 @@ public class MenuFragmentTest extends AppTestBase {
         frame();
     }
 
+    private View row(String name) {
+        return row(list(), name);
+    }
+
     private RecyclerView list() {
         return activity.findViewById(R.id.recyclerView);
-    }
-
-    private View row(String name) {
-        RecyclerView list = list();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.name)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    /** Runs queued work and lets a frame pass so lists lay out. */
-    private static void frame() {
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        settle();
     }
 }

@@ -3,12 +3,9 @@ package az.delivery189.restaurant.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +14,6 @@ import az.delivery189.restaurant.AppTestBase;
 import az.delivery189.restaurant.R;
 import az.delivery189.restaurant.ui.activities.MainActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -60,28 +56,15 @@ public class OptionsFragmentTest extends AppTestBase {
         assertTrue(texts(activity).contains("No options"));
     }
 
+    private View row(String name) {
+        return row((RecyclerView) activity.findViewById(R.id.recyclerView), name);
+    }
+
     /** Taps the menu row with that name, which opens the item's options. */
     private void open(String name) {
         row(name).findViewById(R.id.layout).performClick();
         frame();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_main_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment() instanceof OptionsFragment);
-    }
-
-    private View row(String name) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.name);
-            if (text != null && name.equals(text.getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    private static void frame() {
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        settle();
     }
 }
