@@ -33,7 +33,12 @@ public class RingtoneService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Uri mUri = Uri.parse("android.resource://" + this.getApplicationContext().getPackageName() + "/" + R.raw.radio_beep);
         try {
-            // Each start command assigns a new player to the shared static field.
+            // Each start command stops the previous player and timer, then assigns a new player
+            // to the shared static field.
+            if (mMediaPlayer != null)
+                mMediaPlayer.stop();
+            if (count != null)
+                count.cancel();
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(this, mUri);
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);

@@ -62,6 +62,17 @@ public class RingtoneServiceTest extends AppTestBase {
     }
 
     @Test
+    public void secondStartStopsTheFirstBeep() throws Exception {
+        ServiceController<RingtoneService> controller = ring(5);
+        MediaPlayer first = player();
+        controller.startCommand(0, 2);
+        assertFalse(first.isPlaying());
+        assertTrue(player().isPlaying());
+        controller.destroy();
+        assertFalse(player().isPlaying());
+    }
+
+    @Test
     public void silentRingVolumeNeitherPlaysNorVibrates() throws Exception {
         ring(0);
         assertFalse(player().isPlaying());

@@ -21,6 +21,7 @@ import az.delivery189.restaurant.utils.NestedScrollPageListener;
 import az.delivery189.restaurant.viewmodel.HistoryViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import toothpick.Toothpick;
@@ -41,10 +42,10 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Histor
     private NavController navController;
     private FragmentHistoryBinding binding;
     /**
-     * This stays empty until a filter button is clicked. Scroll loads before that send an empty
-     * list.
+     * Until a filter button is clicked, this holds the four history states of the first page.
      */
-    private List<String> filters = new ArrayList<>();
+    private List<String> filters = new ArrayList<>(Arrays.asList(OrderState.ON_THE_WAY.getValue(),
+            OrderState.FINISHED.getValue(), OrderState.REJECTED.getValue(), OrderState.CANCELED.getValue()));
     private static final String TAG = "HistoryFragment";
 
     @Override

@@ -94,6 +94,28 @@ public class HistoryFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void scrollBeforeAnyFilterAsksForTheFourStates() throws Exception {
+        MainActivity activity = openHistory();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StringBuilder log = capture();
+        try {
+            ((NestedScrollView) activity.findViewById(R.id.scrollView)).scrollTo(0, 100_000);
+            settle();
+        } finally {
+            System.setOut(original);
+        }
+        assertEquals(1, count(log, "incoming-orders?orderStatus=ON_THE_WAY&orderStatus=FINISHED"
+                + "&orderStatus=REJECTED&orderStatus=CANCELED&page=1&size=15"));
+        // Each of the 23 past orders once.
+        assertEquals(23, list.getChildCount());
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!ids.contains(row(list, i).get(0))) ids.add(row(list, i).get(0));
+        }
+        assertEquals(23, ids.size());
+    }
+
+    @Test
     public void noPastOrdersShowsEmptyView() throws Exception {
         JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json"))).getAsJsonObject();
         JsonArray active = new JsonArray();
