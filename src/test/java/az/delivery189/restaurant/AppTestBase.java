@@ -3,6 +3,7 @@ package az.delivery189.restaurant;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -56,6 +58,12 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
+    }
+
+    /** Frees the ports for a class that runs in another sandbox, with its own copy of the server. */
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
     }
 
     @Before
@@ -119,6 +127,20 @@ public abstract class AppTestBase {
     protected static void frame() {
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
+    }
+
+    /** Clicks the view as a finger would: only where it shows whole on the screen. */
+    protected static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        Rect shown = new Rect();
+        boolean visible = view.getGlobalVisibleRect(shown);
+        int height = view.getResources().getDisplayMetrics().heightPixels;
+        if (!view.isShown() || !visible || shown.height() < view.getHeight() || at[1] < 0 || at[1] + view.getHeight() > height) {
+            throw new AssertionError("off the screen: " + view);
+        }
+        view.performClick();
         settle();
     }
 

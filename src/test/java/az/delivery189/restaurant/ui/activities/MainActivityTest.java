@@ -8,6 +8,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
@@ -28,10 +29,12 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, for the tab labels
 public class MainActivityTest extends AppTestBase {
 
     @Test
@@ -48,6 +51,22 @@ public class MainActivityTest extends AppTestBase {
             assertEquals(destinations[i], nav(activity).getCurrentDestination().getId());
             for (int j = 0; j < icons.length; j++) {
                 assertEquals("tab " + i + " icon " + j, i == j, icons[j].getImageTintList().getDefaultColor() == selected);
+            }
+        }
+    }
+
+    @Test
+    public void tabLabelsShowWholeInEachLanguage() throws Exception {
+        signIn();
+        for (String lang : new String[] {"EN", "RU", "AZ"}) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("app_language", lang).apply();
+            ActivityMainBinding b = Robolectric.buildActivity(MainActivity.class).setup().get().getViewDataBinding();
+            settle();
+            for (TextView label : new TextView[] {b.homeText, b.statusText, b.orderHistoryText, b.chatText, b.menuText}) {
+                // Every line of the label fits in its view, and the view in the bar.
+                assertTrue(lang + " " + label.getText(), label.getLayout().getHeight() <= label.getHeight()
+                        && label.getBottom() <= ((View) label.getParent()).getHeight());
             }
         }
     }

@@ -64,9 +64,15 @@ public class OrderDetailsFragmentTest extends AppTestBase {
         click(activity, R.id.acceptButton);
         DialogFragment dialog = timeDialog(activity);
         assertEquals("Food preparation time", text(dialog.requireView(), R.id.title));
-        dialog.requireView().findViewById(R.id.confirmButton).performClick();
-        settle();
+        RecyclerView minutes = dialog.requireView().findViewById(R.id.recyclerView);
+        minutes.scrollToPosition(6);
+        frame();
+        View last = minutes.getChildAt(minutes.getChildCount() - 1);
+        assertEquals("60 min", text(last, R.id.minuteText));
+        tap(last);
+        tap(dialog.requireView().findViewById(R.id.confirmButton));
         assertEquals("ACCEPTED", BackendServer.orderStatus(1007));
+        assertEquals(60, minutes(activity));
         assertEquals("Start cooking", text(activity, R.id.acceptButton));
 
         click(activity, R.id.acceptButton);

@@ -114,8 +114,7 @@ public class StatisticsFragmentTest extends AppTestBase {
             }
             click(dialog, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
         }
-        dialog.findViewById(R.id.okButton).performClick();
-        settle();
+        tap(dialog.findViewById(R.id.okButton));
     }
 
     private static void click(View root, String description) {
