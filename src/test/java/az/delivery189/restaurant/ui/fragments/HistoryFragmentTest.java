@@ -28,7 +28,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,10 +110,8 @@ public class HistoryFragmentTest extends AppTestBase {
                 + "&orderStatus=REJECTED&orderStatus=CANCELED&page=1&size=15"));
         // Each of the 23 past orders once.
         assertEquals(23, list.getChildCount());
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (!ids.contains(row(list, i).get(0))) ids.add(row(list, i).get(0));
-        }
+        Set<String> ids = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) ids.add(row(list, i).get(0));
         assertEquals(23, ids.size());
     }
 
