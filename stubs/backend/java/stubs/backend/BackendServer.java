@@ -30,9 +30,12 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 
 /**
  * Entry point of the stand-in. The key store comes from {@code stub.tls.dir} (default
@@ -51,6 +54,7 @@ public final class BackendServer {
     private static HttpsServer https;
     private static ExecutorService executor;
     private static volatile String storeVersion = "1.0.4.4";
+    private static volatile CountDownLatch storeHold;
 
     private BackendServer() {
     }
@@ -62,6 +66,7 @@ public final class BackendServer {
             Path seed = Paths.get(System.getProperty("stub.seed", "stubs/backend/seed.json"));
             gateway = new Gateway(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
             chat = new ChatServer(CHAT_PORT);
+            chat.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(sslContext()));
             chat.startAndWait();
             https = HttpsServer.create(new InetSocketAddress("127.0.0.1", HTTPS_PORT), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
@@ -73,7 +78,7 @@ public final class BackendServer {
             });
             https.setExecutor(executor);
             https.start();
-            System.out.println(TAG + ": listening on https://127.0.0.1:" + HTTPS_PORT + " and ws://127.0.0.1:" + CHAT_PORT);
+            System.out.println(TAG + ": listening on https://127.0.0.1:" + HTTPS_PORT + " and wss://127.0.0.1:" + CHAT_PORT);
         } catch (Exception e) {
             stop();
             throw new IllegalStateException(TAG + " could not start", e);
@@ -101,6 +106,7 @@ public final class BackendServer {
         gateway.reset();
         chat.clear();
         storeVersion = "1.0.4.4";
+        storeHold = null;
     }
 
     /** Adds a new IN_PROCESS order (higher id, promptTime now) and returns its id. */
@@ -111,6 +117,11 @@ public final class BackendServer {
     /** The version the store page reports; the app shows its update dialog when it differs. */
     public static void setStoreVersion(String version) {
         storeVersion = version;
+    }
+
+    /** A slow network: the store page answers once the returned latch is counted down (20 s at most). */
+    public static CountDownLatch holdStorePage() {
+        return storeHold = new CountDownLatch(1);
     }
 
     public static String orderStatus(long orderId) {
@@ -206,6 +217,7 @@ public final class BackendServer {
                     reply = new Gateway.Reply(200, "text/html", "<!doctype html><html><body>online</body></html>");
                     break;
                 case "play.google.com":
+                    awaitStoreHold();
                     reply = uri.getPath().equals("/store/apps/details")
                             ? new Gateway.Reply(200, "text/html", "<!doctype html><html><body><div class=\"details\">"
                             + "<div itemprop=\"softwareVersion\">" + storeVersion + "</div></div></body></html>")
@@ -224,6 +236,15 @@ public final class BackendServer {
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) ex.getResponseBody().write(bytes);
         ex.close();
+    }
+
+    private static void awaitStoreHold() {
+        CountDownLatch hold = storeHold;
+        try {
+            if (hold != null) hold.await(20, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Query parameters in order, repeated names kept (orderStatus=A&orderStatus=B). */

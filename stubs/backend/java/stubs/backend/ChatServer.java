@@ -1,4 +1,4 @@
-// Stand-in for the restaurant's server: the chat websocket (ws://chat.example:8095/chat/topic/messages/{id})
+// Stand-in for the restaurant's server: the chat websocket (wss://chat.example:8095/chat/topic/messages/{id})
 // that utils.ChatSocketEcho talks to; it logs, keeps and echoes every message to its topic.
 package stubs.backend;
 

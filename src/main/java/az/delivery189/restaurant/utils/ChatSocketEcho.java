@@ -35,7 +35,7 @@ public class ChatSocketEcho extends WebSocketListener {
                 .readTimeout(0, TimeUnit.MILLISECONDS)
                 .build();
 
-        String topicUrl = String.format("ws://chat.example:8095/chat/topic/messages/%s", conversationId);
+        String topicUrl = String.format("wss://chat.example:8095/chat/topic/messages/%s", conversationId);
         Log.d(TAG, "run: " + topicUrl);
 
         Request request = new Request.Builder().url(topicUrl).build();

@@ -35,7 +35,6 @@ import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 import toothpick.Toothpick;
 
@@ -215,26 +214,27 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding,
 
     /**
      * Shows UpdateDialog when the version the checker reports differs from this build's string.
-     * get() waits for the task to finish, so onViewCreated does not return until then.
+     * The page is read in the background and the result handled on the main thread, so
+     * onViewCreated does not wait for it.
      */
     private void checkVersion() {
         // Same literal as the version shown in SettingsFragment.
         String currentVersion = "1.0.4.4".replace("-RELEASE", "");
-        VersionChecker versionChecker = new VersionChecker();
-        String latestVersion = null;
-        try {
-            latestVersion = versionChecker.execute().get();
-            if (latestVersion != null) {
-                // A null or empty result shows nothing. Any difference shows the dialog, not only
-                // a newer version.
-                if (!latestVersion.isEmpty() && !latestVersion.equals(currentVersion))
-                    new UpdateDialog().show(getParentFragmentManager(), "dialog");
+        VersionChecker versionChecker = new VersionChecker() {
+            @Override
+            protected void onPostExecute(String latestVersion) {
+                // The screen may have been left while the page loaded.
+                if (latestVersion != null && isAdded() && !isStateSaved()) {
+                    // A null or empty result shows nothing. Any difference shows the dialog, not
+                    // only a newer version.
+                    if (!latestVersion.isEmpty() && !latestVersion.equals(currentVersion))
+                        new UpdateDialog().show(getParentFragmentManager(), "dialog");
+                }
+                Log.d("update", "Current version " + currentVersion + "," +
+                        " Playstore version " + latestVersion);
             }
-            Log.d("update", "Current version " + currentVersion + "," +
-                    " Playstore version " + latestVersion);
-        } catch (InterruptedException | ExecutionException e) {
-            e.printStackTrace();
-        }
+        };
+        versionChecker.execute();
     }
 
 

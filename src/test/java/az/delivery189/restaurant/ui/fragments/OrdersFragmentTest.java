@@ -29,11 +29,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 import stubs.backend.BackendServer;
 import toothpick.Toothpick;
@@ -96,14 +98,19 @@ public class OrdersFragmentTest extends AppTestBase {
     @Test
     public void updateDialogOnlyWhenStoreVersionDiffers() throws Exception {
         MainActivity activity = openBoard();
+        waitFor(() -> !ShadowLog.getLogsForTag("update").isEmpty());
         assertNull(childFragments(activity).findFragmentByTag("dialog"));
 
+        // A slow store page: the board does not wait for it, the dialog comes when it answers.
         BackendServer.setStoreVersion("1.0.5");
+        CountDownLatch store = BackendServer.holdStorePage();
         activity.onBackPressed();
         settle();
         activity.findViewById(R.id.incomingImage).performClick();
         settle();
-        assertTrue(childFragments(activity).findFragmentByTag("dialog") instanceof UpdateDialog);
+        assertNull(childFragments(activity).findFragmentByTag("dialog"));
+        store.countDown();
+        waitFor(() -> childFragments(activity).findFragmentByTag("dialog") instanceof UpdateDialog);
     }
 
     @Test
