@@ -15,6 +15,7 @@ import az.delivery189.restaurant.managers.TokenManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -35,6 +36,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -69,6 +71,8 @@ public abstract class AppTestBase {
     @Before
     public void resetBackend() {
         BackendServer.reset();
+        // A device starts the providers of the merged manifest; Robolectric starts none.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 

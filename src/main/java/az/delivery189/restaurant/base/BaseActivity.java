@@ -46,9 +46,6 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The content view is inflated here, before setLocale runs below. Views inflated in this
-        // call therefore use the configuration as it was before the locale change.
-        performDataBinding();
 
         Locale locale;
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -72,6 +69,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
 
         setLocale(locale);
+        // Inflated after setLocale, so the layout's texts are in the saved language.
+        performDataBinding();
     }
 
     public T getViewDataBinding() {

@@ -87,7 +87,7 @@ public class FirebaseService extends FirebaseMessagingService {
             String orderId = remoteMessage.getData().get("order_id");
             notificationIntent.putExtra("orderId", orderId);
         }
-        PendingIntent intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent intent = PendingIntent.getActivity(this, (int) when, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "az.189Delivery.restaurant")

@@ -33,10 +33,12 @@ public class RingtoneService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Uri mUri = Uri.parse("android.resource://" + this.getApplicationContext().getPackageName() + "/" + R.raw.radio_beep);
         try {
-            // Each start command stops the previous player and timer, then assigns a new player
-            // to the shared static field.
-            if (mMediaPlayer != null)
+            // Each start command stops and releases the previous player and cancels its timer,
+            // then assigns a new player to the shared static field.
+            if (mMediaPlayer != null) {
                 mMediaPlayer.stop();
+                mMediaPlayer.release();
+            }
             if (count != null)
                 count.cancel();
             mMediaPlayer = new MediaPlayer();
@@ -79,6 +81,8 @@ public class RingtoneService extends Service {
     @Override
     public void onDestroy() {
         mMediaPlayer.stop();
+        mMediaPlayer.release();
+        mMediaPlayer = null;
         if (count != null)
             count.cancel();
     }

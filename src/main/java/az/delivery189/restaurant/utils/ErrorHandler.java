@@ -7,6 +7,7 @@ import az.delivery189.restaurant.R;
 import az.delivery189.restaurant.models.Error;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -33,7 +34,12 @@ public class ErrorHandler {
                 String jsonError = response.errorBody().string();
                 Log.d(TAG, "handleError: " + jsonError);
                 Gson gson = new Gson();
-                Error error1 = gson.fromJson(jsonError, Error.class);
+                Error error1 = null;
+                try {
+                    error1 = gson.fromJson(jsonError, Error.class);
+                } catch (JsonSyntaxException e) {
+                    // Not JSON, e.g. a gateway's HTML page: the general error below.
+                }
                 String packageName = context.getPackageName();
                 int res = 0;
                 // The error title names a string resource holding the localized message

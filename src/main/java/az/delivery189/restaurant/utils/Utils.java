@@ -75,7 +75,6 @@ public class Utils {
     }
 
     public static <T> List<T> fromJSonList(String json, Class<T> clazz) {
-        return new Gson().fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+        return new Gson().fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
     }
 }

@@ -137,6 +137,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> loading(true))
+                .doFinally(() -> loading(false))
                 .subscribe(acceptResult::setValue,
                         errorLiveData::setValue));
     }
@@ -180,7 +181,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> loading(true))
-                .doOnError(throwable -> loading(false))
+                .doFinally(() -> loading(false))
                 .subscribe(changeStateResult::setValue,
                         errorLiveData::setValue));
     }

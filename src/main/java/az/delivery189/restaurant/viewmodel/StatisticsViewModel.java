@@ -69,7 +69,7 @@ public class StatisticsViewModel extends BaseViewModel {
             Calendar calendar = new GregorianCalendar();
             calendar.setTime(datePair.first);
             calendar.add(Calendar.DATE, -1);
-            calendar.set(Calendar.HOUR, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
             statQueries.put("from", DateTimeUtils.toInstant(calendar.getTime()).toString());

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import az.delivery189.restaurant.AppTestBase;
 import az.delivery189.restaurant.ui.activities.StartActivity;
@@ -18,7 +19,10 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import io.intercom.android.sdk.Intercom;
 
+import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +48,18 @@ public class FirebaseServiceTest extends AppTestBase {
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(StartActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1007", intent.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void twoOrderPushesEachOpenTheirOwnOrder() {
+        service.onMessageReceived(push("title", "New order", "order_id", "1007"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+        service.onMessageReceived(push("title", "New order", "order_id", "1008"));
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            opened.add(shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("orderId"));
+        }
+        assertEquals(Set.of("1007", "1008"), opened);
     }
 
     @Test

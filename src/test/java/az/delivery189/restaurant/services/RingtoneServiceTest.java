@@ -57,8 +57,9 @@ public class RingtoneServiceTest extends AppTestBase {
     @Test
     public void destroyStopsTheBeep() throws Exception {
         ServiceController<RingtoneService> controller = ring(5);
+        MediaPlayer player = player();
         controller.destroy();
-        assertFalse(player().isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -66,10 +67,8 @@ public class RingtoneServiceTest extends AppTestBase {
         ServiceController<RingtoneService> controller = ring(5);
         MediaPlayer first = player();
         controller.startCommand(0, 2);
-        assertFalse(first.isPlaying());
+        assertEquals("stopped and released", ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(player().isPlaying());
-        controller.destroy();
-        assertFalse(player().isPlaying());
     }
 
     @Test

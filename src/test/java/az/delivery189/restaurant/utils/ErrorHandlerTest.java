@@ -28,6 +28,7 @@ public class ErrorHandlerTest extends AppTestBase {
     public void httpErrorTitleNamesTheMessage() throws IOException {
         assertEquals(context.getString(R.string.Unauthorized), handler.handleError(http("{\"title\":\"Unauthorized\"}")));
         assertEquals(context.getString(R.string.general_error), handler.handleError(http("{\"title\":\"no_such_string\"}")));
+        assertEquals(context.getString(R.string.general_error), handler.handleError(http("<html><body>502 Bad Gateway</body></html>")));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class OptionsFragment extends BaseFragment<FragmentOptionsBinding, Option
         // Flattens the menu into one list: a header for each property followed by its options, so
         // list positions match adapter positions used in onItemClick.
         viewModel.getMenuResult().observe(getViewLifecycleOwner(), menu -> {
+            recyclerViewItems.clear();
             if (menu.getItemPropertyList().isEmpty()) {
                 binding.noOption.setVisibility(View.VISIBLE);
             } else {

@@ -61,8 +61,11 @@ public class MainActivityTest extends AppTestBase {
         for (String lang : new String[] {"EN", "RU", "AZ"}) {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString("app_language", lang).apply();
-            ActivityMainBinding b = Robolectric.buildActivity(MainActivity.class).setup().get().getViewDataBinding();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityMainBinding b = activity.getViewDataBinding();
             settle();
+            // The layout's own label, which no code sets again, is in the saved language.
+            assertEquals(lang, activity.getString(R.string.menu), b.menuText.getText().toString());
             for (TextView label : new TextView[] {b.homeText, b.statusText, b.orderHistoryText, b.chatText, b.menuText}) {
                 // Every line of the label fits in its view, and the view in the bar.
                 assertTrue(lang + " " + label.getText(), label.getLayout().getHeight() <= label.getHeight()

@@ -51,6 +51,17 @@ public class OptionsFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void backFromAnotherTabShowsEachOptionOnce() {
+        open("Chicken Burger");
+        int rows = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        activity.findViewById(R.id.navOrderHistory).performClick();
+        frame();
+        activity.onBackPressed();
+        frame();
+        assertEquals(rows, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void itemWithoutPropertiesShowsNoOptionsLabel() {
         open("Caesar Salad");
         assertTrue(texts(activity).contains("No options"));

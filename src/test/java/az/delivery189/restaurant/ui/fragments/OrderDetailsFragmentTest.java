@@ -72,7 +72,8 @@ public class OrderDetailsFragmentTest extends AppTestBase {
         tap(last);
         tap(dialog.requireView().findViewById(R.id.confirmButton));
         assertEquals("ACCEPTED", BackendServer.orderStatus(1007));
-        assertEquals(60, minutes(activity));
+        // Whole minutes left: 59 once a second boundary passed since the server took the order.
+        assertEquals(60, minutes(activity), 1);
         assertEquals("Start cooking", text(activity, R.id.acceptButton));
 
         click(activity, R.id.acceptButton);

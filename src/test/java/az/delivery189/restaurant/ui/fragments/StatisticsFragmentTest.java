@@ -3,6 +3,7 @@ package az.delivery189.restaurant.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import stubs.backend.BackendServer;
 
@@ -63,6 +65,19 @@ public class StatisticsFragmentTest extends AppTestBase {
         pickRange(activity, day, null);
 
         assertEquals(Arrays.asList("1", "0", "0", "1", "2.4", "16.0"), figures(activity));
+    }
+
+    @Test
+    public void singleAfternoonStartsAtMidnightOfTheDayBefore() throws Exception {
+        MainActivity activity = openStatistics();
+        Calendar day = daysAgo(3);
+        day.set(Calendar.HOUR_OF_DAY, 15);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        ((StatisticsFragment) current(activity)).getViewModel().getStatistics(new Pair<>(day.getTime(), day.getTime()));
+        day.add(Calendar.DATE, -1);
+        String from = String.format("\"from\":\"%tFT00:00:00", day);
+        assertTrue(from, ShadowLog.getLogsForTag("StatisticsViewModel").stream().anyMatch(l -> l.msg.contains(from)));
     }
 
     @Test
