@@ -66,8 +66,10 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.TextViewHo
         holder.binding.orderName.setText(String.format("%s (x%d)", item.getItemName(), item.getCount()));
         // partnerId is unboxed for this comparison, so setItems must have given a non-null id
         // before any row binds.
-        if (partnerId != 110L && partnerId != 346L) holder.binding.itemDescription.setText(item.getItemDescription());
-        else holder.binding.itemDescription.setVisibility(View.GONE);
+        if (partnerId != 110L && partnerId != 346L) {
+            holder.binding.itemDescription.setText(item.getItemDescription());
+            holder.binding.itemDescription.setVisibility(View.VISIBLE);
+        } else holder.binding.itemDescription.setVisibility(View.GONE);
 
         holder.binding.itemPrice.setText(Utils.moneyFormat(calculateTotalAmount(item)));
 
@@ -79,6 +81,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.TextViewHo
                 holder.binding.greetingText.setText(item.getFlowerLetter());
             } else {
                 holder.binding.greetingCheck.setText(context.getString(R.string.no));
+                holder.binding.greetingText.setText(null);
             }
         }
 
@@ -91,6 +94,10 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.TextViewHo
                     .placeholder(R.drawable.placeholder_cover)
                     .transform(new RoundedCornersTransformation(20, 0))
                     .into(holder.binding.itemImage);
+        } else {
+            // A reused row must not keep or later receive the previous item's picture.
+            Picasso.get().cancelRequest(holder.binding.itemImage);
+            holder.binding.itemImage.setImageDrawable(null);
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder();

@@ -65,7 +65,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.Time
             // getWeekDayName expects.
             holder.binding.weekDay.setText(Utils.getWeekDayName(context, position));
             holder.binding.time.setBackgroundColor(ContextCompat.getColor(context,backgroundColor));
-            String time = String.format("%s - %s","00-00","23-59");
+            String time = String.format("%s - %s","00:00","23:59");
             holder.binding.time.setText(time);
         }else{
             holder.binding.weekDay.setText(Utils.getWeekDayName(context, position));

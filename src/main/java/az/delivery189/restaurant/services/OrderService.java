@@ -112,6 +112,8 @@ public class OrderService extends Service {
     orderStates.add(OrderState.WAITING_FOR_CLIENT.getValue());
     orderStates.add(OrderState.WAITS_FOR_COURIER.getValue());
 
+    // A repeated start command replaces the running polls instead of adding more.
+    composite.clear();
     // startWith(0L) makes the first poll immediate. If a request fails, the cached list from
     // ordersManager is emitted instead, so doOnGetOrders still runs and sees no new order.
     composite.add(Observable.interval(5, TimeUnit.SECONDS).startWith(0L)

@@ -46,7 +46,7 @@ public class TimeTableAdapterTest extends AppTestBase {
         int primary = ContextCompat.getColor(context, R.color.colorPrimary);
         for (int i = 0; i < 7; i++) {
             TextView time = list.getChildAt(i).findViewById(R.id.time);
-            assertEquals("00-00 - 23-59", time.getText().toString());
+            assertEquals("00:00 - 23:59", time.getText().toString());
             assertEquals(primary, ((ColorDrawable) time.getBackground()).getColor());
         }
         assertEquals(context.getString(R.string.sunday),

@@ -37,6 +37,7 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuViewMode
 
     private RecyclerView recyclerView;
     private EditText search;
+    private TextWatcher searchWatcher;
 
     private MenuViewModel viewModel;
 
@@ -78,8 +79,9 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuViewMode
         ((MainActivity) getBaseActivity()).setNavColor(4);
 
         // Listens for the search text becoming empty, which resets the list to the unfiltered
-        // first page.
-        search.addTextChangedListener(new TextWatcher() {
+        // first page. The watcher of the previous resume is removed first, so only one listens.
+        search.removeTextChangedListener(searchWatcher);
+        search.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
