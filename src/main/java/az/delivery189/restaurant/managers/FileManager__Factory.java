@@ -14,9 +14,7 @@ public final class FileManager__Factory implements Factory<az.delivery189.restau
   @Override public az.delivery189.restaurant.managers.FileManager createInstance(
       Scope scope) {
     android.content.Context context = getTargetScope(scope).getInstance(android.content.Context.class);
-    return
-
-        new az.delivery189.restaurant.managers.FileManager(context);
+    return new az.delivery189.restaurant.managers.FileManager(context);
   }
 
   /**

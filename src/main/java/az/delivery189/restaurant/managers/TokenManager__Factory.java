@@ -12,9 +12,7 @@ public final class TokenManager__Factory implements Factory<az.delivery189.resta
   @Override public az.delivery189.restaurant.managers.TokenManager createInstance(
       Scope scope) {
     az.delivery189.restaurant.managers.FileManager fileManager = getTargetScope(scope).getInstance(az.delivery189.restaurant.managers.FileManager.class);
-    return
-
-        new az.delivery189.restaurant.managers.TokenManager(fileManager);
+    return new az.delivery189.restaurant.managers.TokenManager(fileManager);
   }
 
   @Override public Scope getTargetScope(Scope scope) {

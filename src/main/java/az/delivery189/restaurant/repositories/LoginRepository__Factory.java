@@ -11,8 +11,7 @@ public final class LoginRepository__Factory implements Factory<az.delivery189.re
   public az.delivery189.restaurant.repositories.LoginRepository createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     az.delivery189.restaurant.api.services.AuthService authService = targetScope.getInstance(az.delivery189.restaurant.api.services.AuthService.class);
-    az.delivery189.restaurant.repositories.LoginRepository repositoryLoginRepository = new az.delivery189.restaurant.repositories.LoginRepository(authService);
-    return repositoryLoginRepository;
+    return new az.delivery189.restaurant.repositories.LoginRepository(authService);
   }
   @Override
   public Scope getTargetScope(Scope scope) {

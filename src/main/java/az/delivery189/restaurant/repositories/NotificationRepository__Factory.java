@@ -13,8 +13,7 @@ public final class NotificationRepository__Factory implements Factory<az.deliver
     Scope targetScope = getTargetScope(scope);
     az.delivery189.restaurant.api.services.NotificationService service = targetScope.getInstance(az.delivery189.restaurant.api.services.NotificationService.class);
     az.delivery189.restaurant.utils.rx.AppScheduleProvider schedulers = targetScope.getInstance(az.delivery189.restaurant.utils.rx.AppScheduleProvider.class);
-    az.delivery189.restaurant.repositories.NotificationRepository repositoryNotificationRepository = new az.delivery189.restaurant.repositories.NotificationRepository(service, schedulers);
-    return repositoryNotificationRepository;
+    return new az.delivery189.restaurant.repositories.NotificationRepository(service, schedulers);
   }
   @Override
   public Scope getTargetScope(Scope scope) {

@@ -12,8 +12,7 @@ public final class OrdersRepository__Factory implements Factory<az.delivery189.r
     Scope targetScope = getTargetScope(scope);
     az.delivery189.restaurant.api.services.OrderService orderService = targetScope.getInstance(az.delivery189.restaurant.api.services.OrderService.class);
     az.delivery189.restaurant.utils.rx.AppScheduleProvider schedulers = targetScope.getInstance(az.delivery189.restaurant.utils.rx.AppScheduleProvider.class);
-    az.delivery189.restaurant.repositories.OrdersRepository repositoryOrdersRepository = new az.delivery189.restaurant.repositories.OrdersRepository(orderService, schedulers);
-    return repositoryOrdersRepository;
+    return new az.delivery189.restaurant.repositories.OrdersRepository(orderService, schedulers);
   }
   @Override
   public Scope getTargetScope(Scope scope) {

@@ -11,8 +11,7 @@ public final class RestaurantRepository__Factory implements Factory<az.delivery1
   public az.delivery189.restaurant.repositories.RestaurantRepository createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     az.delivery189.restaurant.api.services.RestaurantService restaurantService = targetScope.getInstance(az.delivery189.restaurant.api.services.RestaurantService.class);
-    az.delivery189.restaurant.repositories.RestaurantRepository repositoryRestaurantRepository = new az.delivery189.restaurant.repositories.RestaurantRepository(restaurantService);
-    return repositoryRestaurantRepository;
+    return new az.delivery189.restaurant.repositories.RestaurantRepository(restaurantService);
   }
   @Override
   public Scope getTargetScope(Scope scope) {

@@ -13,8 +13,7 @@ public final class StatisticsRepository__Factory implements Factory<az.delivery1
     Scope targetScope = getTargetScope(scope);
     az.delivery189.restaurant.api.services.StatisticsService service = targetScope.getInstance(az.delivery189.restaurant.api.services.StatisticsService.class);
     az.delivery189.restaurant.utils.rx.AppScheduleProvider schedulers = targetScope.getInstance(az.delivery189.restaurant.utils.rx.AppScheduleProvider.class);
-    az.delivery189.restaurant.repositories.StatisticsRepository repositoryStatisticsRepository = new az.delivery189.restaurant.repositories.StatisticsRepository(service, schedulers);
-    return repositoryStatisticsRepository;
+    return new az.delivery189.restaurant.repositories.StatisticsRepository(service, schedulers);
   }
   @Override
   public Scope getTargetScope(Scope scope) {

@@ -13,14 +13,14 @@ public final class OrderService__MemberInjector implements MemberInjector<OrderS
   @Override
   @SuppressWarnings("ReassignedVariable")
   public void inject(OrderService target, Scope scope) {
-    target.ordersRepository = (az.delivery189.restaurant.repositories.OrdersRepository) scope.getInstance(az.delivery189.restaurant.repositories.OrdersRepository.class);
-    target.restaurantRepository = (az.delivery189.restaurant.repositories.RestaurantRepository) scope.getInstance(az.delivery189.restaurant.repositories.RestaurantRepository.class);
-    target.schedulerProvider = (az.delivery189.restaurant.utils.rx.AppScheduleProvider) scope.getInstance(az.delivery189.restaurant.utils.rx.AppScheduleProvider.class);
-    target.ordersManager = (az.delivery189.restaurant.managers.OrdersManager) scope.getInstance(az.delivery189.restaurant.managers.OrdersManager.class);
-    target.internetManager = (az.delivery189.restaurant.managers.InternetManager) scope.getInstance(az.delivery189.restaurant.managers.InternetManager.class);
+    target.ordersRepository = scope.getInstance(az.delivery189.restaurant.repositories.OrdersRepository.class);
+    target.restaurantRepository = scope.getInstance(az.delivery189.restaurant.repositories.RestaurantRepository.class);
+    target.schedulerProvider = scope.getInstance(az.delivery189.restaurant.utils.rx.AppScheduleProvider.class);
+    target.ordersManager = scope.getInstance(az.delivery189.restaurant.managers.OrdersManager.class);
+    target.internetManager = scope.getInstance(az.delivery189.restaurant.managers.InternetManager.class);
     // Context and SharedPreferences are taken from the scope rather than from the service itself,
     // so the scope opened in OrderService.onCreate must provide them.
-    target.context = (android.content.Context) scope.getInstance(android.content.Context.class);
-    target.preferences = (android.content.SharedPreferences) scope.getInstance(android.content.SharedPreferences.class);
+    target.context = scope.getInstance(android.content.Context.class);
+    target.preferences = scope.getInstance(android.content.SharedPreferences.class);
   }
 }

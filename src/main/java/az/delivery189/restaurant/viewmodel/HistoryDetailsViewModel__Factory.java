@@ -16,9 +16,9 @@ public final class HistoryDetailsViewModel__Factory implements Factory<HistoryDe
   @Override
   public HistoryDetailsViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    OrdersRepository param0 = targetScope.getInstance(OrdersRepository.class);
-    SharedPreferences param1 = targetScope.getInstance(SharedPreferences.class);
-    return new HistoryDetailsViewModel(param0, param1);
+    OrdersRepository repository = targetScope.getInstance(OrdersRepository.class);
+    SharedPreferences preferences = targetScope.getInstance(SharedPreferences.class);
+    return new HistoryDetailsViewModel(repository, preferences);
   }
 
   @Override

@@ -13,8 +13,8 @@ public final class HistoryViewModel__Factory implements Factory<HistoryViewModel
   @Override
   public HistoryViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    OrdersRepository param0 = targetScope.getInstance(OrdersRepository.class);
-    return new HistoryViewModel(param0);
+    OrdersRepository repository = targetScope.getInstance(OrdersRepository.class);
+    return new HistoryViewModel(repository);
   }
 
   @Override

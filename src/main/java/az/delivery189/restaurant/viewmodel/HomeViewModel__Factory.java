@@ -15,9 +15,9 @@ public final class HomeViewModel__Factory implements Factory<HomeViewModel> {
   @Override
   public HomeViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    RestaurantRepository param0 = targetScope.getInstance(RestaurantRepository.class);
-    OrdersManager param1 = targetScope.getInstance(OrdersManager.class);
-    return new HomeViewModel(param0, param1);
+    RestaurantRepository repository = targetScope.getInstance(RestaurantRepository.class);
+    OrdersManager ordersManager = targetScope.getInstance(OrdersManager.class);
+    return new HomeViewModel(repository, ordersManager);
   }
 
   @Override

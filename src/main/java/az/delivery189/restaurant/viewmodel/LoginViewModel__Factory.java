@@ -18,11 +18,11 @@ public final class LoginViewModel__Factory implements Factory<LoginViewModel> {
   @Override
   public LoginViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    LoginRepository param0 = targetScope.getInstance(LoginRepository.class);
-    TokenManager param1 = targetScope.getInstance(TokenManager.class);
-    RestaurantRepository param2 = targetScope.getInstance(RestaurantRepository.class);
-    SharedPreferences param3 = targetScope.getInstance(SharedPreferences.class);
-    return new LoginViewModel(param0, param1, param2, param3);
+    LoginRepository loginRepository = targetScope.getInstance(LoginRepository.class);
+    TokenManager tokenManager = targetScope.getInstance(TokenManager.class);
+    RestaurantRepository restaurantRepository = targetScope.getInstance(RestaurantRepository.class);
+    SharedPreferences preferences = targetScope.getInstance(SharedPreferences.class);
+    return new LoginViewModel(loginRepository, tokenManager, restaurantRepository, preferences);
   }
 
   @Override

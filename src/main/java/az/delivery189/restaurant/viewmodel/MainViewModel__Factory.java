@@ -17,10 +17,10 @@ public final class MainViewModel__Factory implements Factory<MainViewModel> {
   @Override
   public MainViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    NotificationRepository param0 = targetScope.getInstance(NotificationRepository.class);
-    SharedPreferences param1 = targetScope.getInstance(SharedPreferences.class);
-    AuthManager param2 = targetScope.getInstance(AuthManager.class);
-    return new MainViewModel(param0, param1, param2);
+    NotificationRepository notificationRepository = targetScope.getInstance(NotificationRepository.class);
+    SharedPreferences preferences = targetScope.getInstance(SharedPreferences.class);
+    AuthManager authManager = targetScope.getInstance(AuthManager.class);
+    return new MainViewModel(notificationRepository, preferences, authManager);
   }
 
   @Override

@@ -17,8 +17,7 @@ public final class MenuViewModel__Factory implements Factory<MenuViewModel> {
     RestaurantRepository repository = targetScope.getInstance(RestaurantRepository.class);
     // Resolved only because the constructor requires it.
     SharedPreferences preferences = targetScope.getInstance(SharedPreferences.class);
-    MenuViewModel menuViewModel = new MenuViewModel(repository, preferences);
-    return menuViewModel;
+    return new MenuViewModel(repository, preferences);
   }
 
   @Override public Scope getTargetScope(Scope scope) {

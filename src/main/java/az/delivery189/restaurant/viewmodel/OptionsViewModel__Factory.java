@@ -12,8 +12,7 @@ import toothpick.Scope;
 public final class OptionsViewModel__Factory implements Factory<OptionsViewModel> {
   @Override public OptionsViewModel createInstance(Scope scope) {
     RestaurantRepository repository = getTargetScope(scope).getInstance(RestaurantRepository.class);
-    OptionsViewModel optionsViewModel = new OptionsViewModel(repository);
-    return optionsViewModel;
+    return new OptionsViewModel(repository);
   }
 
   @Override public Scope getTargetScope(Scope scope) {

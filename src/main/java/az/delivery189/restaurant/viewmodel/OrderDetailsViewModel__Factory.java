@@ -16,8 +16,7 @@ public final class OrderDetailsViewModel__Factory implements Factory<OrderDetail
     Scope targetScope = getTargetScope(scope);
     OrdersRepository repository = targetScope.getInstance(OrdersRepository.class);
     SharedPreferences preferences = targetScope.getInstance(SharedPreferences.class);
-    OrderDetailsViewModel orderDetailsViewModel = new OrderDetailsViewModel(repository, preferences);
-    return orderDetailsViewModel;
+    return new OrderDetailsViewModel(repository, preferences);
   }
 
   @Override public Scope getTargetScope(Scope scope) {

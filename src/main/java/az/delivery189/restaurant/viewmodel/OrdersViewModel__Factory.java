@@ -19,8 +19,7 @@ public final class OrdersViewModel__Factory implements Factory<OrdersViewModel> 
     OrdersRepository ordersRepository = targetScope.getInstance(OrdersRepository.class);
     OrdersManager ordersManager = targetScope.getInstance(OrdersManager.class);
     InternetManager internetManager = targetScope.getInstance(InternetManager.class);
-    OrdersViewModel ordersViewModel = new OrdersViewModel(restaurantRepository, ordersRepository, ordersManager, internetManager);
-    return ordersViewModel;
+    return new OrdersViewModel(restaurantRepository, ordersRepository, ordersManager, internetManager);
   }
 
   @Override public Scope getTargetScope(Scope scope) {

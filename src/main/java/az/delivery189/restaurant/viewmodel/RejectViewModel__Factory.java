@@ -13,8 +13,7 @@ public final class RejectViewModel__Factory implements Factory<RejectViewModel> 
   @Override public RejectViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     OrdersRepository repository = targetScope.getInstance(OrdersRepository.class);
-    RejectViewModel rejectViewModel = new RejectViewModel(repository);
-    return rejectViewModel;
+    return new RejectViewModel(repository);
   }
 
   @Override public Scope getTargetScope(Scope scope) {

@@ -19,15 +19,11 @@ public final class SettingsViewModel__Factory implements Factory<SettingsViewMod
    * every call.
    */
   @Override public SettingsViewModel createInstance(Scope scope) {
-    Scope targetScope = (Scope) getTargetScope(scope);
-    NotificationRepository notificationRepository =
-        (NotificationRepository) targetScope.getInstance(NotificationRepository.class);
-    TokenManager tokenManager = (TokenManager) targetScope.getInstance(TokenManager.class);
-    SharedPreferences preferences =
-        (SharedPreferences) targetScope.getInstance(SharedPreferences.class);
-    SettingsViewModel settingsViewModel =
-        new SettingsViewModel(notificationRepository, tokenManager, preferences);
-    return settingsViewModel;
+    Scope targetScope = getTargetScope(scope);
+    NotificationRepository notificationRepository = targetScope.getInstance(NotificationRepository.class);
+    TokenManager tokenManager = targetScope.getInstance(TokenManager.class);
+    SharedPreferences preferences = targetScope.getInstance(SharedPreferences.class);
+    return new SettingsViewModel(notificationRepository, tokenManager, preferences);
   }
 
   /**

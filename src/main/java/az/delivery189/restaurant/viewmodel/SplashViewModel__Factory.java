@@ -16,11 +16,10 @@ public final class SplashViewModel__Factory implements Factory<SplashViewModel> 
    * Builds a new SplashViewModel from the scope. Building it starts a connectivity check.
    */
   @Override public SplashViewModel createInstance(Scope scope) {
-    Scope targetScope = (Scope) getTargetScope(scope);
-    LoginRepository repository = (LoginRepository) targetScope.getInstance(LoginRepository.class);
-    TokenManager tokenManager = (TokenManager) targetScope.getInstance(TokenManager.class);
-    SplashViewModel splashViewModel = new SplashViewModel(repository, tokenManager);
-    return splashViewModel;
+    Scope targetScope = getTargetScope(scope);
+    LoginRepository repository = targetScope.getInstance(LoginRepository.class);
+    TokenManager tokenManager = targetScope.getInstance(TokenManager.class);
+    return new SplashViewModel(repository, tokenManager);
   }
 
   /**

@@ -15,11 +15,9 @@ public final class StatisticsViewModel__Factory implements Factory<StatisticsVie
    * Builds a new StatisticsViewModel with its repository taken from the scope.
    */
   @Override public StatisticsViewModel createInstance(Scope scope) {
-    Scope targetScope = (Scope) getTargetScope(scope);
-    StatisticsRepository repository =
-        (StatisticsRepository) targetScope.getInstance(StatisticsRepository.class);
-    StatisticsViewModel statisticsViewModel = new StatisticsViewModel(repository);
-    return statisticsViewModel;
+    Scope targetScope = getTargetScope(scope);
+    StatisticsRepository repository = targetScope.getInstance(StatisticsRepository.class);
+    return new StatisticsViewModel(repository);
   }
 
   /**

@@ -15,11 +15,9 @@ public final class StatusViewModel__Factory implements Factory<StatusViewModel> 
    * Builds a new StatusViewModel. Building it starts a restaurant fetch.
    */
   @Override public StatusViewModel createInstance(Scope scope) {
-    Scope targetScope = (Scope) getTargetScope(scope);
-    RestaurantRepository restaurantRepo =
-        (RestaurantRepository) targetScope.getInstance(RestaurantRepository.class);
-    StatusViewModel statusViewModel = new StatusViewModel(restaurantRepo);
-    return statusViewModel;
+    Scope targetScope = getTargetScope(scope);
+    RestaurantRepository restaurantRepo = targetScope.getInstance(RestaurantRepository.class);
+    return new StatusViewModel(restaurantRepo);
   }
 
   /**

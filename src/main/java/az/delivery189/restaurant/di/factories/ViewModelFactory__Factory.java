@@ -10,8 +10,7 @@ import toothpick.Scope;
 @SuppressWarnings("unchecked")
 public final class ViewModelFactory__Factory implements Factory<ViewModelFactory> {
   @Override public ViewModelFactory createInstance(Scope scope) {
-    ViewModelFactory viewModelFactory = new ViewModelFactory();
-    return viewModelFactory;
+    return new ViewModelFactory();
   }
 
   @Override public Scope getTargetScope(Scope scope) {
