@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding:databinding-runtime (not served): ViewDataBinding, the base of
 // the generated binding classes. It maps the views of a layout by tag and id and runs the pending
-// bindings on the main thread when asked to rebind.
+// bindings on the thread that made the binding when asked to rebind.
 package androidx.databinding;
 
 import android.os.Build;

@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  */
 final class Gateway {
 
-    /** The one fixed offset every time string carries (backend.md §0). */
+    /** The one fixed offset every time string carries. */
     static final ZoneOffset OFFSET = ZoneOffset.ofHours(4);
 
     private static final double COMMISSION_RATE = 0.15;

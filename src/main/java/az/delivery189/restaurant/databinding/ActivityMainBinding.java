@@ -17,8 +17,7 @@ import az.delivery189.restaurant.R;
 
 /**
  * Holds typed references to the views of R.layout.activity_main and the mNavColor variable.
- * ActivityMainBindingImpl and ActivityMainBindingLandImpl supply the view lookup and the tinting
- * logic.
+ * The four ActivityMainBinding*Impl variants supply the view lookup and the tinting logic.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import az.delivery189.restaurant.BR;
 import az.delivery189.restaurant.R;
 
 /**
@@ -104,9 +105,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the same property id notified in setNavColor. A non-Integer value throws
+    // BR.navColor is the same property id notified in setNavColor. A non-Integer value throws
     // ClassCastException from the cast.
-    if (1 == variableId) {
+    if (BR.navColor == variableId) {
       setNavColor((java.lang.Integer) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     // This informs property observers. requestRebind then schedules executeBindings rather than
     // running it here.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.navColor);
     super.requestRebind();
   }
 
@@ -144,35 +145,35 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       mDirtyFlags = 0;
     }
     java.lang.Integer navColor = mNavColor;
-    boolean javaLangObjectR0 = false;
-    boolean javaLangObjectR3 = false;
-    boolean javaLangObjectR1 = false;
-    boolean javaLangObjectR2Boolean4 = false;
-    boolean javaLangObjectR4 = false;
-    int navHomeIconJavaLangObjectNavColor = 0;
-    int navMyStatusIconJavaLangObjectNavColor = 0;
-    int navChatIconJavaLangObjectNavColor = 0;
-    int navMenuIconJavaLangObjectNavColor = 0;
-    int navOrderHistoryIconJavaLangObjectNavColor = 0;
+    boolean homeSelected = false;
+    boolean chatSelected = false;
+    boolean myStatusSelected = false;
+    boolean orderHistorySelected = false;
+    boolean menuSelected = false;
+    int navHomeIconColor = 0;
+    int navMyStatusIconColor = 0;
+    int navChatIconColor = 0;
+    int navMenuIconColor = 0;
+    int navOrderHistoryIconColor = 0;
 
     // 0x3 means navColor changed or everything was invalidated. Example: navColor 2 tints only the
     // order history icon colorPrimary, and the other four get textColor.
     if ((dirtyFlags & 0x3L) != 0) {
 
                     // read navColor == 0 (a null navColor unboxes to 0)
-                    javaLangObjectR0 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (0);
+                    homeSelected = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (0);
                     // read navColor == 1
-                    javaLangObjectR1 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (1);
+                    myStatusSelected = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (1);
                     // read navColor == 2
-                    javaLangObjectR2Boolean4 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (2);
+                    orderHistorySelected = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (2);
                     // read navColor == 3
-                    javaLangObjectR3 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (3);
+                    chatSelected = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (3);
                     // read navColor == 4
-                    javaLangObjectR4 = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (4);
+                    menuSelected = (androidx.databinding.ViewDataBinding.safeUnbox(navColor)) == (4);
                 // These record which branch each comparison took, using the bit pairs listed in
                 // the flag mapping below.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(javaLangObjectR0) {
+                    if(homeSelected) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -180,7 +181,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(javaLangObjectR1) {
+                    if(myStatusSelected) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -188,7 +189,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(javaLangObjectR3) {
+                    if(chatSelected) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -196,7 +197,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(javaLangObjectR4) {
+                    if(menuSelected) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -204,7 +205,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(javaLangObjectR2Boolean4) {
+                    if(orderHistorySelected) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -213,16 +214,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 }
 
 
-                    // javaLangObjectR0 ? @color/colorPrimary : @color/textColor
-                    navHomeIconJavaLangObjectNavColor = ((javaLangObjectR0) ? (getColorFromResource(navHomeIcon, R.color.colorPrimary)) : (getColorFromResource(navHomeIcon, R.color.textColor)));
-                    // javaLangObjectR1 ? @color/colorPrimary : @color/textColor
-                    navMyStatusIconJavaLangObjectNavColor = ((javaLangObjectR1) ? (getColorFromResource(navMyStatusIcon, R.color.colorPrimary)) : (getColorFromResource(navMyStatusIcon, R.color.textColor)));
-                    // javaLangObjectR3 ? @color/colorPrimary : @color/textColor
-                    navChatIconJavaLangObjectNavColor = ((javaLangObjectR3) ? (getColorFromResource(navChatIcon, R.color.colorPrimary)) : (getColorFromResource(navChatIcon, R.color.textColor)));
-                    // javaLangObjectR4 ? @color/colorPrimary : @color/textColor
-                    navMenuIconJavaLangObjectNavColor = ((javaLangObjectR4) ? (getColorFromResource(navMenuIcon, R.color.colorPrimary)) : (getColorFromResource(navMenuIcon, R.color.textColor)));
-                    // javaLangObjectR2Boolean4 ? @color/colorPrimary : @color/textColor
-                    navOrderHistoryIconJavaLangObjectNavColor = ((javaLangObjectR2Boolean4) ? (getColorFromResource(navOrderHistoryIcon, R.color.colorPrimary)) : (getColorFromResource(navOrderHistoryIcon, R.color.textColor)));
+                    // homeSelected ? @color/colorPrimary : @color/textColor
+                    navHomeIconColor = ((homeSelected) ? (getColorFromResource(navHomeIcon, R.color.colorPrimary)) : (getColorFromResource(navHomeIcon, R.color.textColor)));
+                    // myStatusSelected ? @color/colorPrimary : @color/textColor
+                    navMyStatusIconColor = ((myStatusSelected) ? (getColorFromResource(navMyStatusIcon, R.color.colorPrimary)) : (getColorFromResource(navMyStatusIcon, R.color.textColor)));
+                    // chatSelected ? @color/colorPrimary : @color/textColor
+                    navChatIconColor = ((chatSelected) ? (getColorFromResource(navChatIcon, R.color.colorPrimary)) : (getColorFromResource(navChatIcon, R.color.textColor)));
+                    // menuSelected ? @color/colorPrimary : @color/textColor
+                    navMenuIconColor = ((menuSelected) ? (getColorFromResource(navMenuIcon, R.color.colorPrimary)) : (getColorFromResource(navMenuIcon, R.color.textColor)));
+                    // orderHistorySelected ? @color/colorPrimary : @color/textColor
+                    navOrderHistoryIconColor = ((orderHistorySelected) ? (getColorFromResource(navOrderHistoryIcon, R.color.colorPrimary)) : (getColorFromResource(navOrderHistoryIcon, R.color.textColor)));
     }
     // setImageTintList exists only from API 21. Below that no tint is set and the icons keep their
     // layout appearance.
@@ -231,11 +232,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
         if (getBuildSdkInt() >= 21) {
 
-            this.navChatIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navChatIconJavaLangObjectNavColor));
-            this.navHomeIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navHomeIconJavaLangObjectNavColor));
-            this.navMenuIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navMenuIconJavaLangObjectNavColor));
-            this.navMyStatusIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navMyStatusIconJavaLangObjectNavColor));
-            this.navOrderHistoryIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navOrderHistoryIconJavaLangObjectNavColor));
+            this.navChatIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navChatIconColor));
+            this.navHomeIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navHomeIconColor));
+            this.navMenuIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navMenuIconColor));
+            this.navMyStatusIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navMyStatusIconColor));
+            this.navOrderHistoryIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navOrderHistoryIconColor));
         }
     }
   }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
+import az.delivery189.restaurant.BR;
 import az.delivery189.restaurant.R;
 
 /**
@@ -111,7 +112,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 1 maps to setNavColor. Any other id reports false and changes nothing.
-        if (1 == variableId) {
+        if (BR.navColor == variableId) {
             setNavColor((Integer) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding  {
             // the change cannot be lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.navColor);
         super.requestRebind();
     }
 

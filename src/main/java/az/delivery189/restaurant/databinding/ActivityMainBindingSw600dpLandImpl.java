@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
+import az.delivery189.restaurant.BR;
 import az.delivery189.restaurant.R;
 
 /**
@@ -108,8 +109,8 @@ public class ActivityMainBindingSw600dpLandImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the only variable handled. Other ids return false without effect.
-        if (1 == variableId) {
+        // BR.navColor is the only variable handled. Other ids return false without effect.
+        if (BR.navColor == variableId) {
             setNavColor((Integer) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityMainBindingSw600dpLandImpl extends ActivityMainBinding  {
             // the read and the clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.navColor);
         super.requestRebind();
     }
 
