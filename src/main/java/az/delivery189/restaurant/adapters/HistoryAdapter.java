@@ -35,7 +35,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     /**
      * Replaces the whole list rather than appending, and keeps the caller's list itself.
      */
-    public void addData(List<Order> orders) {
+    public void setData(List<Order> orders) {
         this.orders = orders;
         notifyDataSetChanged();
     }

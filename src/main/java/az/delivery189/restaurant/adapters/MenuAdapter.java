@@ -32,14 +32,14 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     }
 
     /**
-     * Keeps the given list itself, so cleatItems later clears the caller's list too.
+     * Keeps the given list itself, so clearItems later clears the caller's list too.
      */
     public void setItems(List<Menu> menuItems) {
         this.menuItems = menuItems;
         notifyDataSetChanged();
     }
 
-    public void cleatItems() {
+    public void clearItems() {
         menuItems.clear();
         notifyDataSetChanged();
     }

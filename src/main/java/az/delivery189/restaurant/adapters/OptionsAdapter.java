@@ -25,7 +25,7 @@ import java.util.List;
  * Flat list mixing property headers and options, each with its own view type.
  */
 public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = "OrderAdapter";
+    private static final String TAG = "OptionsAdapter";
     private final int HEADER = 0;
     private final int OPTION = 1;
     /**
@@ -49,10 +49,10 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         // The view type comes from the item's class, so the casts in the bind methods match it.
-        RecyclerViewItem mRecyclerViewItem = items.get(position);
-        if (mRecyclerViewItem instanceof HeaderModel)
+        RecyclerViewItem item = items.get(position);
+        if (item instanceof HeaderModel)
             return HEADER;
-        if (mRecyclerViewItem instanceof Option)
+        if (item instanceof Option)
             return OPTION;
         return super.getItemViewType(position);
     }

@@ -157,27 +157,27 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     static class OrderViewHolder extends RecyclerView.ViewHolder {
         ItemOrdersBinding binding;
 
-        OrderViewHolder(@NonNull ItemOrdersBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        OrderViewHolder(@NonNull ItemOrdersBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
     static class InProcessOrderViewHolder extends RecyclerView.ViewHolder {
         ItemInProcessOrderBinding binding;
 
-        InProcessOrderViewHolder(@NonNull ItemInProcessOrderBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        InProcessOrderViewHolder(@NonNull ItemInProcessOrderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
         ItemHeaderBinding binding;
 
-        HeaderViewHolder(@NonNull ItemHeaderBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        HeaderViewHolder(@NonNull ItemHeaderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -89,7 +89,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     public boolean hasPermission(String permission) {
         // Below API 23 permissions are granted at install, so this is always true there.
-        return Build.VERSION.SDK_INT < 23 || checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public abstract int getLayoutId();

@@ -1,7 +1,8 @@
 package az.delivery189.restaurant.models;
 
 /**
- * Empty base type that Order and Option extend, so both fit in one List<RecyclerViewItem>.
+ * Empty base type that Order, Option and HeaderModel extend, so headers and rows fit in one
+ * List<RecyclerViewItem>.
  */
 public class RecyclerViewItem {
 }

@@ -31,20 +31,17 @@ public class OrdersRepository {
         this.schedulers = schedulers;
     }
 
-    public Single<List<Order>> getIncomingOrders(List<String> types) {
-        return orderService.getIncomingOrders(types).subscribeOn(Schedulers.io());
+    public Single<List<Order>> getIncomingOrders(List<String> statuses) {
+        return orderService.getIncomingOrders(statuses).subscribeOn(Schedulers.io());
     }
 
     /**
-     * Paging is controlled by limit and offset, which are passed through unchanged.
+     * Paging is controlled by page and size, which are passed through unchanged.
      */
-    public Single<List<Order>> getHistoryOrders(List<String> types, int limit, int offset) {
-        return orderService.getHistoryOrders(types, limit, offset).subscribeOn(Schedulers.io());
+    public Single<List<Order>> getHistoryOrders(List<String> statuses, int page, int size) {
+        return orderService.getHistoryOrders(statuses, page, size).subscribeOn(Schedulers.io());
     }
 
-    /**
-     * Returns an Observable rather than a Single, so it may emit more than one OrderDetails.
-     */
     public Observable<OrderDetails> getOrderDetails(long id) {
         return orderService.getOrderDetails(id).subscribeOn(Schedulers.io());
     }
@@ -63,8 +60,8 @@ public class OrdersRepository {
     /**
      * The order id is passed separately from the body. The mapping to Boolean matches acceptOrder.
      */
-    public Single<Boolean> rejectOrder(Map<String, Object> body, long ID) {
-        return orderService.rejectOrder(body, ID).subscribeOn(Schedulers.io()).map(it -> {
+    public Single<Boolean> rejectOrder(Map<String, Object> body, long orderId) {
+        return orderService.rejectOrder(body, orderId).subscribeOn(Schedulers.io()).map(it -> {
             if (it.response() != null) return it.response().isSuccessful();
             else return false;
         });
@@ -84,22 +81,22 @@ public class OrdersRepository {
     /**
      * Each state change only reports true or false; a null response() counts as false.
      */
-    public Single<Boolean> changeStateToCooking(long ID) {
-        return orderService.stateCooking(ID).subscribeOn(schedulers.io()).map(it -> {
+    public Single<Boolean> changeStateToCooking(long orderId) {
+        return orderService.stateCooking(orderId).subscribeOn(schedulers.io()).map(it -> {
             if (it.response() != null) return it.response().isSuccessful();
             else return false;
         });
     }
 
-    public Single<Boolean> changeStateToReady(long ID) {
-        return orderService.stateReady(ID).subscribeOn(schedulers.io()).map(it -> {
+    public Single<Boolean> changeStateToReady(long orderId) {
+        return orderService.stateReady(orderId).subscribeOn(schedulers.io()).map(it -> {
             if (it.response() != null) return it.response().isSuccessful();
             else return false;
         });
     }
 
-    public Single<Boolean> changeStateToFinished(long ID) {
-        return orderService.stateFinished(ID).subscribeOn(schedulers.io()).map(it -> {
+    public Single<Boolean> changeStateToFinished(long orderId) {
+        return orderService.stateFinished(orderId).subscribeOn(schedulers.io()).map(it -> {
             if (it.response() != null) return it.response().isSuccessful();
             else return false;
         });

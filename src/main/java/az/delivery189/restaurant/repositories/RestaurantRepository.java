@@ -38,25 +38,21 @@ public class RestaurantRepository {
     }
 
     /**
-     * Same fixed params as the no-argument overload, plus an explicit id.
+     * Same fixed params as the no-argument overload, plus an explicit Authorization header.
      */
-    public Single<RestaurantResponse> getRestaurant(String id) {
+    public Single<RestaurantResponse> getRestaurant(String authorization) {
         Map<String, Object> params = new HashMap<>();
         params.put("offset", 4L);
 
-        return restaurantService.getRestaurant(params, id).subscribeOn(Schedulers.io());
+        return restaurantService.getRestaurant(params, authorization).subscribeOn(Schedulers.io());
     }
 
-    public Completable openRestaurant(String id) {
-        return restaurantService.openRestaurant(id).subscribeOn(Schedulers.io());
+    public Completable openRestaurant(String status) {
+        return restaurantService.openRestaurant(status).subscribeOn(Schedulers.io());
     }
 
-    /**
-     * The order of the offset and limit arguments here is the reverse of getHistoryOrders in
-     * OrdersRepository.
-     */
-    public Single<List<Menu>> getMenu(long restaurantId, String categoryId, int offset, int limit) {
-        return restaurantService.getMenu(restaurantId, categoryId, offset, limit).subscribeOn(Schedulers.io());
+    public Single<List<Menu>> getMenu(long restaurantId, String name, int page, int size) {
+        return restaurantService.getMenu(restaurantId, name, page, size).subscribeOn(Schedulers.io());
     }
 
     public Completable publishMenu(Map<String, Object> body) {

@@ -87,14 +87,14 @@ public class FirebaseService extends FirebaseMessagingService {
             String orderId = remoteMessage.getData().get("order_id");
             notificationIntent.putExtra("orderId", orderId);
         }
-        PendingIntent intent = PendingIntent.getActivity(this, (int) when, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) when, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "az.189Delivery.restaurant")
                 .setSmallIcon(R.drawable.ic_notification_launcher)
                 .setSound(defaultSoundUri)
                 .setAutoCancel(true)
-                .setContentIntent(intent);
+                .setContentIntent(pendingIntent);
 
         // A "title" key in the data takes priority. Without it, the notification payload's title
         // and body are used, and the literal text "Null" fills in for any missing part.

@@ -21,7 +21,7 @@ import az.delivery189.restaurant.R;
 public class RingtoneService extends Service {
 
     private static MediaPlayer mMediaPlayer;
-    private CountDownTimer count;
+    private CountDownTimer stopTimer;
 
     @Nullable
     @Override
@@ -31,7 +31,7 @@ public class RingtoneService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Uri mUri = Uri.parse("android.resource://" + this.getApplicationContext().getPackageName() + "/" + R.raw.radio_beep);
+        Uri beepUri = Uri.parse("android.resource://" + this.getApplicationContext().getPackageName() + "/" + R.raw.radio_beep);
         try {
             // Each start command stops and releases the previous player and cancels its timer,
             // then assigns a new player to the shared static field.
@@ -39,10 +39,10 @@ public class RingtoneService extends Service {
                 mMediaPlayer.stop();
                 mMediaPlayer.release();
             }
-            if (count != null)
-                count.cancel();
+            if (stopTimer != null)
+                stopTimer.cancel();
             mMediaPlayer = new MediaPlayer();
-            mMediaPlayer.setDataSource(this, mUri);
+            mMediaPlayer.setDataSource(this, beepUri);
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
             // When the ring volume is zero there is no sound, no vibration and no timer.
@@ -57,7 +57,7 @@ public class RingtoneService extends Service {
                 mMediaPlayer.prepare();
                 mMediaPlayer.start();
                 // Stop ringing after two minutes
-                count = new CountDownTimer(120000, 1000) {
+                stopTimer = new CountDownTimer(120000, 1000) {
                     public void onTick(long millisUntilFinished) {
 
                     }
@@ -83,7 +83,7 @@ public class RingtoneService extends Service {
         mMediaPlayer.stop();
         mMediaPlayer.release();
         mMediaPlayer = null;
-        if (count != null)
-            count.cancel();
+        if (stopTimer != null)
+            stopTimer.cancel();
     }
 }

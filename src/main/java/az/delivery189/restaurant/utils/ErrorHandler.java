@@ -34,17 +34,17 @@ public class ErrorHandler {
                 String jsonError = response.errorBody().string();
                 Log.d(TAG, "handleError: " + jsonError);
                 Gson gson = new Gson();
-                Error error1 = null;
+                Error apiError = null;
                 try {
-                    error1 = gson.fromJson(jsonError, Error.class);
+                    apiError = gson.fromJson(jsonError, Error.class);
                 } catch (JsonSyntaxException e) {
                     // Not JSON, e.g. a gateway's HTML page: the general error below.
                 }
                 String packageName = context.getPackageName();
                 int res = 0;
                 // The error title names a string resource holding the localized message
-                if (error1 != null) {
-                    res = context.getResources().getIdentifier(error1.getTitle(), "string", packageName);
+                if (apiError != null) {
+                    res = context.getResources().getIdentifier(apiError.getTitle(), "string", packageName);
                 }
                 if (res != 0) {
                     errorMessage = context.getResources().getString(res);

@@ -20,14 +20,14 @@ public class LogFile {
      * Appends one line, "time id text", to restaurant_log.txt in external storage. The file is made
      * on first use; a write that fails is only printed.
      */
-    public static synchronized void appendLog(String text, long crc32)
+    public static synchronized void appendLog(String text, long restaurantId)
     {
         if (mLogFile == null) {
             mLogFile = new File(Environment.getExternalStorageDirectory(), "restaurant_log.txt");
         }
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         try (BufferedWriter writer = new BufferedWriter(new FileWriter(mLogFile, true))) {
-            writer.append(time).append(" ").append(String.valueOf(crc32)).append(" ").append(text).append(NEW_LINE);
+            writer.append(time).append(" ").append(String.valueOf(restaurantId)).append(" ").append(text).append(NEW_LINE);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -17,8 +17,8 @@ public class ServiceUtils {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
         if (am != null) {
-            List<ActivityManager.RunningServiceInfo> l = am.getRunningServices(Integer.MAX_VALUE);
-            for (ActivityManager.RunningServiceInfo runningServiceInfo : l) {
+            List<ActivityManager.RunningServiceInfo> runningServices = am.getRunningServices(Integer.MAX_VALUE);
+            for (ActivityManager.RunningServiceInfo runningServiceInfo : runningServices) {
                 if (OrderService.class.getName().equals(runningServiceInfo.service.getClassName())) {
                     serviceRunning = true;
                 }
@@ -49,7 +49,7 @@ public class ServiceUtils {
     }
 
     public static void stopRingtoneService(Context context) {
-        Intent notificationService = new Intent(context, RingtoneService.class);
-        context.stopService(notificationService);
+        Intent serviceIntent = new Intent(context, RingtoneService.class);
+        context.stopService(serviceIntent);
     }
 }

@@ -60,9 +60,9 @@ public class Utils {
     }
 
     public static RestaurantResponse getSavedRestaurant(SharedPreferences sharedPreferences) {
-        String s = sharedPreferences.getString(Constants.RESTAURANT_DETAILS, "");
+        String restaurantJson = sharedPreferences.getString(Constants.RESTAURANT_DETAILS, "");
         Gson gson = new Gson();
-        return gson.fromJson(s, RestaurantResponse.class);
+        return gson.fromJson(restaurantJson, RestaurantResponse.class);
     }
 
     public static String moneyFormat(double price) {

@@ -35,13 +35,13 @@ public class HistoryDetailsViewModel extends BaseViewModel {
         return orderDetails;
     }
 
-    public void fetchOrderDetails(long order_id) {
+    public void fetchOrderDetails(long orderId) {
         // Retries only HTTP errors, and at most once. The predicate gets the failure count 1 on
         // the first failure, which retries, and 2 on the second, which stops. Other errors go
         // straight to errorLiveData.
         getComposite().add(
-                ordersRepository.getOrderDetails(order_id)
-                        .retry((integer, throwable) -> integer < 2 && throwable instanceof HttpException)
+                ordersRepository.getOrderDetails(orderId)
+                        .retry((retryCount, throwable) -> retryCount < 2 && throwable instanceof HttpException)
                         .subscribeOn(getSchedulers().io())
                         .observeOn(getSchedulers().ui())
                         .doOnSubscribe(disposable -> loading(true))

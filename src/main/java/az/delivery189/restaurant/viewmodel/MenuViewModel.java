@@ -75,13 +75,13 @@ public class MenuViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads one page of 20 items at the given offset and appends it to menuList. A failed request
+     * Loads one page of 20 items at the given page and appends it to menuList. A failed request
      * becomes an empty page.
      */
-    public void getMenu(String search, int offset) {
+    public void getMenu(String search, int page) {
         Log.d(TAG, "getMenu: ");
         getComposite().add(
-                restaurantRepository.getMenu(restaurantId, search, offset, 20)
+                restaurantRepository.getMenu(restaurantId, search, page, 20)
                         .subscribeOn(getSchedulers().io())
                         .observeOn(getSchedulers().ui())
                         .doOnSubscribe(disposable -> {

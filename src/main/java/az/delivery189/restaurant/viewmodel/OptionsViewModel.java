@@ -37,9 +37,9 @@ public class OptionsViewModel extends BaseViewModel {
      * Sends the id and active flag. On success optionIsActive is set to true whatever status was
      * sent, and on failure the error goes to errorLiveData.
      */
-    public void activateOption(long menuId, boolean status) {
+    public void activateOption(long optionId, boolean status) {
         Map<String, Object> params = new HashMap<>();
-        params.put("id", menuId);
+        params.put("id", optionId);
         params.put("active", status);
 
         getComposite().add(

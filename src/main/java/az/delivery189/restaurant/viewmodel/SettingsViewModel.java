@@ -38,7 +38,7 @@ public class SettingsViewModel extends BaseViewModel {
     public String getLanString(){
         return preferences.getString("app_language", Lang.ENGLISH.getValue());
     }
-    public LiveData<Boolean> removeTokenFromManager() {
+    public LiveData<Boolean> getTokenRemoved() {
         return tokenRemoved;
     }
 

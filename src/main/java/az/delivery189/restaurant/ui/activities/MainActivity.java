@@ -80,8 +80,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void initNavBar() {
-        // Colour 0 is shown until the first HomeNav value is emitted.
-        binding.setNavColor(0);
+        // The home colour is shown until the first HomeNav value is emitted.
+        binding.setNavColor(HomeNav.HOME.getValue());
         binding.homeText.setText(R.string.home);
         binding.statusText.setText(R.string.my_status);
         binding.orderHistoryText.setText(R.string.order_history);

@@ -60,7 +60,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Histor
         binding = getViewDataBinding();
         navController = Navigation.findNavController(view);
         adapter = new HistoryAdapter(getContext(), this);
-        binding.statistics.setOnClickListener(view1 -> navController.navigate(R.id.statisticsFragment));
+        binding.statistics.setOnClickListener(v -> navController.navigate(R.id.statisticsFragment));
         initRecyclerView();
 
         viewModel.getEmptyViewVisibility().observe(getViewLifecycleOwner(), isVisible -> {
@@ -72,7 +72,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, Histor
         viewModel.getIsLastPage().observe(getViewLifecycleOwner(), isLast -> this.isLastPage = isLast);
 
         viewModel.getOrders().observe(getViewLifecycleOwner(), orders -> {
-            adapter.addData(orders);
+            adapter.setData(orders);
             adapter.notifyDataSetChanged();
             // Clearing the flag here lets the scroll listener request the next page.
             isLoading = false;

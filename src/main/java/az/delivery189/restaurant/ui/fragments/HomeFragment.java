@@ -17,6 +17,7 @@ import az.delivery189.restaurant.base.BaseFragment;
 import az.delivery189.restaurant.databinding.FragmentHomeBinding;
 import az.delivery189.restaurant.di.factories.ViewModelFactory;
 import az.delivery189.restaurant.di.scopes.NetworkScope;
+import az.delivery189.restaurant.models.enums.HomeNav;
 import az.delivery189.restaurant.ui.activities.MainActivity;
 import az.delivery189.restaurant.viewmodel.HomeViewModel;
 
@@ -47,7 +48,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     public void onResume() {
         super.onResume();
-        ((MainActivity) getBaseActivity()).setNavColor(0);
+        ((MainActivity) getBaseActivity()).setNavColor(HomeNav.HOME.getValue());
     }
 
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
@@ -55,11 +56,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding = getViewDataBinding();
         ((MainActivity)getBaseActivity()).isHomeOpened = true;
         navController = Navigation.findNavController(view);
-        binding.settings.setOnClickListener(vie -> {
+        binding.settings.setOnClickListener(v -> {
             navController.navigate(R.id.settings);
         });
 
-        binding.incomingImage.setOnClickListener(vie -> {
+        binding.incomingImage.setOnClickListener(v -> {
             navController.navigate(R.id.action_homeFragment_to_ordersFragment);
         });
 
@@ -79,9 +80,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         });
 
-        viewModel.getNewOrdersCount().observe(getViewLifecycleOwner(), integer -> {
+        viewModel.getNewOrdersCount().observe(getViewLifecycleOwner(), count -> {
             // Shows the count as a plain decimal integer, e.g. 3 becomes "3".
-            binding.count.setText(String.format("%d", integer));
+            binding.count.setText(String.format("%d", count));
         });
     }
 }

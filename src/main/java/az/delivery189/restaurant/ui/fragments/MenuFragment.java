@@ -24,6 +24,7 @@ import az.delivery189.restaurant.base.BaseFragment;
 import az.delivery189.restaurant.databinding.FragmentMenuBinding;
 import az.delivery189.restaurant.di.factories.ViewModelFactory;
 import az.delivery189.restaurant.di.scopes.NetworkScope;
+import az.delivery189.restaurant.models.enums.HomeNav;
 import az.delivery189.restaurant.ui.activities.MainActivity;
 import az.delivery189.restaurant.utils.ItemClickListener;
 import az.delivery189.restaurant.utils.NestedScrollPageListener;
@@ -76,7 +77,7 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuViewMode
 
     public void onResume() {
         super.onResume();
-        ((MainActivity) getBaseActivity()).setNavColor(4);
+        ((MainActivity) getBaseActivity()).setNavColor(HomeNav.MENU.getValue());
 
         // Listens for the search text becoming empty, which resets the list to the unfiltered
         // first page. The watcher of the previous resume is removed first, so only one listens.
@@ -97,7 +98,7 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuViewMode
                 if (editable.toString().isEmpty()) {
                     // The list, name and page are reset before the request, so the next result
                     // starts a fresh list for page 0.
-                    adapter.cleatItems();
+                    adapter.clearItems();
                     name = "";
                     page = 0;
                     viewModel.searchMenu(name);
@@ -111,7 +112,7 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuViewMode
         binding = getViewDataBinding();
         search = binding.search;
         navController = Navigation.findNavController(view);
-        binding.settings.setOnClickListener(vie -> {
+        binding.settings.setOnClickListener(v -> {
             navController.navigate(R.id.settings);
 
         });
@@ -124,7 +125,7 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuViewMode
             adapter.setItems(menuList);
         });
 
-        viewModel.getMenuActiveResult().observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.getMenuActiveResult().observe(getViewLifecycleOwner(), published -> {
             adapter.notifyItemChanged(itemPosition);
         });
 
@@ -136,8 +137,8 @@ public class MenuFragment extends BaseFragment<FragmentMenuBinding, MenuViewMode
             binding.rating.setText(rating);
         });
 
-        viewModel.getIsLastPage().observe(getViewLifecycleOwner(), aBoolean -> {
-            isLastPage = aBoolean;
+        viewModel.getIsLastPage().observe(getViewLifecycleOwner(), isLast -> {
+            isLastPage = isLast;
         });
 
         // Returns true only for the search action, leaving other editor actions to their default

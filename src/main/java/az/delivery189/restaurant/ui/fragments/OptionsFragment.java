@@ -33,7 +33,7 @@ import toothpick.Toothpick;
 
 public class OptionsFragment extends BaseFragment<FragmentOptionsBinding, OptionsViewModel> implements ItemClickListener {
 
-    private static final String TAG = "MenuFragment";
+    private static final String TAG = "OptionsFragment";
     private FragmentOptionsBinding binding;
     private OptionsViewModel viewModel;
     private OptionsAdapter adapter;
@@ -108,7 +108,7 @@ public class OptionsFragment extends BaseFragment<FragmentOptionsBinding, Option
             adapter.setData(recyclerViewItems);
         });
 
-        viewModel.getOptionIsActive().observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.getOptionIsActive().observe(getViewLifecycleOwner(), active -> {
             // The whole list is refreshed because the changed option's position is not kept.
             adapter.notifyDataSetChanged();
         });

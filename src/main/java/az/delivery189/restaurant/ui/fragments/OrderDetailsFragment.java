@@ -151,11 +151,11 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailBindin
             }
         });
 
-        viewModel.getInternetResult().observe(getViewLifecycleOwner(), aBoolean -> {
-            Log.d(TAG, "onViewCreated: " + aBoolean);
+        viewModel.getInternetResult().observe(getViewLifecycleOwner(), internet -> {
+            Log.d(TAG, "onViewCreated: " + internet);
 
             // The no-internet layout stays up until a details result arrives and hides it.
-            if (!aBoolean) {
+            if (!internet) {
                 ((OrderDetailsActivity) requireActivity()).showNoInternetLayout(true);
                 showRetry(this);
             }

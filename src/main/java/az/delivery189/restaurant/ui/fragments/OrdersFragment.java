@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import az.delivery189.restaurant.BuildConfig;
 import az.delivery189.restaurant.R;
 import az.delivery189.restaurant.adapters.OrderAdapter;
 import az.delivery189.restaurant.base.BaseFragment;
@@ -142,7 +143,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding,
      */
     private void addItems(List<Order> items) {
         recyclerViewItems.clear();
-        List<Order> willGetItems = new ArrayList<>();
+        List<Order> incomingItems = new ArrayList<>();
         List<Order> acceptedItems = new ArrayList<>();
         List<Order> cookingItems = new ArrayList<>();
         List<Order> waitingForClient = new ArrayList<>();
@@ -160,7 +161,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding,
         }).forEach(order -> {
             // An order whose state matches none of the checks below appears in no section.
             if (order.getOrderState() == OrderState.IN_PROCESS) {
-                willGetItems.add(order);
+                incomingItems.add(order);
             }
             if (order.getOrderState() == OrderState.ACCEPTED) {
                 acceptedItems.add(order);
@@ -183,9 +184,9 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding,
             }
         });
 
-        if (!willGetItems.isEmpty()) {
+        if (!incomingItems.isEmpty()) {
             recyclerViewItems.add(new HeaderModel(getString(R.string.incoming_orders)));
-            recyclerViewItems.addAll(willGetItems);
+            recyclerViewItems.addAll(incomingItems);
         }
         if (!acceptedItems.isEmpty()) {
             recyclerViewItems.add(new HeaderModel(getString(R.string.accepted)));
@@ -218,8 +219,8 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding,
      * onViewCreated does not wait for it.
      */
     private void checkVersion() {
-        // Same literal as the version shown in SettingsFragment.
-        String currentVersion = "1.0.4.4".replace("-RELEASE", "");
+        // Same version as the one shown in SettingsFragment.
+        String currentVersion = BuildConfig.VERSION_NAME.replace("-RELEASE", "");
         VersionChecker versionChecker = new VersionChecker() {
             @Override
             protected void onPostExecute(String latestVersion) {
@@ -241,7 +242,6 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding,
     @Override
     public void onItemClick(View view, int position) {
         // The adapter must report clicks on order rows only. A header position fails this cast.
-        OrderState state = ((Order) recyclerViewItems.get(position)).getOrderState();
         Intent intent = new Intent(getBaseActivity(), OrderDetailsActivity.class);
         // OrderDetailsActivity receives the id under the key "orderId".
         intent.putExtra("orderId", ((Order) recyclerViewItems.get(position)).getId());

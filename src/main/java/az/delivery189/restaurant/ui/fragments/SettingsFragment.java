@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import az.delivery189.restaurant.BuildConfig;
 import az.delivery189.restaurant.R;
 import az.delivery189.restaurant.base.BaseFragment;
 import az.delivery189.restaurant.databinding.FragmentSettingsBinding;
@@ -59,11 +60,10 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(view);
-        String lan = viewModel.getLanString();
-        getViewDataBinding().language.setText(lan);
+        getViewDataBinding().language.setText(viewModel.getLanString());
         // Fires after deleteToken from the logout dialog. On true, the service stops and the app
         // restarts at StartActivity. On false, the user stays here.
-        viewModel.removeTokenFromManager().observe(getViewLifecycleOwner(), result -> {
+        viewModel.getTokenRemoved().observe(getViewLifecycleOwner(), result -> {
             if (result) {
                 ServiceUtils.stopService(getBaseActivity());
                 // Closes this activity and the ones below it in the task, so Back cannot return to
@@ -83,8 +83,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
         // Makes the links inside these texts clickable.
         getViewDataBinding().terms.setMovementMethod(LinkMovementMethod.getInstance());
         getViewDataBinding().about.setMovementMethod(LinkMovementMethod.getInstance());
-        // Must match the string that checkVersion in OrdersFragment compares against.
-        getViewDataBinding().version.setText("1.0.4.4");
+        // The same version that checkVersion in OrdersFragment compares against.
+        getViewDataBinding().version.setText(BuildConfig.VERSION_NAME);
     }
 
     private void handleLogoutClick() {
